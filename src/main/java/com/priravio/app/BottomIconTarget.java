@@ -1,0 +1,28 @@
+package com.priravio.app;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.d.a.f;
+import com.bumptech.glide.d.b.b_2;
+import com.priravio.app.core.util.AppUtils;
+
+class BottomIconTarget extends f<Drawable> {
+    final MainActivity activity;
+    final int index;
+    BottomIconTarget(MainActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void a(@NonNull Drawable resource, @Nullable b_2<? super Drawable> transition) {
+        AppUtils.e("加载uncheckIconUrl 完成 index="+(index + 5));
+        MainActivity.tabIcons[index + 5] = resource;
+        activity.iconLoaded[index + 5] = true;
+        activity.reloadBottomIcons();
+    }
+
+}

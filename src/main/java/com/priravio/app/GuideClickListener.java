@@ -1,0 +1,46 @@
+/*
+ * Handles the new-user guide dialog on the home screen. Showing it sends home-click report 0, and
+ * a click opens GuideActivity, sends report 1 and dismisses the dialog; closing it reports
+ * nothing.
+ */
+package com.priravio.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.priravio.app.core.GuideActivity;
+import com.priravio.app.core.dialog.NineFunDialog;
+import com.priravio.app.core.report.AnalyticsEvents;
+import com.priravio.app.core.view.listener.AdDialogListener;
+
+class GuideClickListener implements AdDialogListener {
+    final MainActivity activity;
+    final NineFunDialog dialogAction;
+    GuideClickListener(MainActivity activity, NineFunDialog dialogAction){
+        this.activity = activity;
+        this.dialogAction = dialogAction;
+    }
+
+    @Override
+    public void onShow() {
+        AnalyticsEvents.reportHomeClick(activity.getApplicationContext(),0);
+    }
+
+    @Override
+    public void onClose() {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        //新手指引点击事件
+        Activity host = this.activity;
+        // The activity starts GuideActivity using the application context for the intent; the
+        // dialog is dismissed only after the launch and the report.
+        host.startActivity(new Intent(host.getApplicationContext(),GuideActivity.class));
+
+        AnalyticsEvents.reportHomeClick(activity.getApplicationContext(),1);
+        dialogAction.dismissDialog();
+    }
+}

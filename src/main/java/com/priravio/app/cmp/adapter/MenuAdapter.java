@@ -1,0 +1,42 @@
+package com.priravio.app.cmp.adapter;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.priravio.app.ui.R;
+import com.priravio.app.core.base.adapter.BaseAdapter;
+import com.priravio.app.core.base.adapter.BaseVH;
+
+import java.util.List;
+
+public class MenuAdapter extends BaseAdapter<String> {
+
+    private List<String> data;
+    @Override
+    protected void onInit() {
+        addChildClickViewIds(R.id.menu_item);
+    }
+
+    public MenuAdapter(int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+        this.data=data;
+    }
+
+    @Override
+    protected void convert(BaseVH holder, String item) {
+        super.convert(holder, item);
+        int position=holder.getLayoutPosition();
+        TextView textView=(TextView) holder.getView(R.id.menu_item_text);
+        RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,statusBarHeight);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        params.setMargins(statusBarHeight/3, 0, 0, 0);
+        textView.setLayoutParams(params);
+        textView.setText(item);
+        // no divider under the last entry
+        if(position==data.size()-1) holder.getView(R.id.menu_item_line).setBackgroundColor(Color.TRANSPARENT);
+    }
+}

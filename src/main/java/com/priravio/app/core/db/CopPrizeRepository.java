@@ -1,0 +1,97 @@
+package com.priravio.app.core.db;
+
+import android.text.TextUtils;
+
+import com.priravio.app.core.base.BaseApplication;
+import com.priravio.app.core.bean.rotary.CopPrize;
+import com.priravio.app.core.callback.SimpleListener;
+
+import io.realm.Realm;
+import io.realm.RealmAsyncTask;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+public class CopPrizeRepository extends BaseRepository<CopPrize> {
+    private Realm realm;
+    private RealmAsyncTask asyncTask;
+
+    @Override
+    public Class<CopPrize> modelClass() {
+        return CopPrize.class;
+    }
+
+    @Override
+    public Realm getRealm() {
+        if (realm == null) {
+            realm = BaseApplication.getRealm();
+        }
+        return realm;
+    }
+
+    @Override
+    public void save(CopPrize entity) {
+        super.save(entity);
+    }
+
+    public void queryByPhone(String phone, SimpleListener<CopPrize> listener) {
+        if (!TextUtils.isEmpty(phone) && !phone.equals("null")) {
+            RealmQuery<CopPrize> query = realm.c(CopPrize.class);
+            query.a("phone", phone);
+            query.c().a(results -> {
+                RealmResults<CopPrize> prizes = results
+                        .e().a("dtime", Sort.ASCENDING).b();
+                if (listener != null) {
+                    listener.onListLoaded(prizes);
+                }
+            });
+        } else {
+            if (listener != null) {
+                listener.onError(null);
+            }
+        }
+    }
+
+    public void checkRedPacket(String phone, SimpleListener<CopPrize> listener) {
+        RealmQuery<CopPrize> query = realm.c(CopPrize.class);
+        query.a("phone", phone);
+        query.a();
+        query.a("sname", "现金红包");
+        query.c().a(results -> {
+            if (results != null && results.size() > 0) {
+                if (listener != null) listener.onComplete();
+            } else {
+                if (listener != null) {
+                    listener.onError(null);
+                }
+            }
+        });
+    }
+
+    /**
+     * 标记红包已兑换
+     */
+    public void markUsed(String phone) {
+        asyncTask = realm.a(realm -> {
+            RealmQuery<CopPrize> query = realm.c(CopPrize.class);
+            query.a("phone", phone);
+            query.a();
+            query.a("sname", "现金红包");
+            CopPrize mainPrize = query.d();
+            if (mainPrize != null) {
+                if (mainPrize.getState() == 1) return;
+                mainPrize.setState(1);
+                realm.b(mainPrize);
+            }
+        });
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        if (asyncTask != null) {
+            asyncTask.cancel();
+            asyncTask = null;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.priravio.app.core.db;
+
+import com.priravio.app.core.base.BaseApplication;
+import com.priravio.app.core.bean.user.UserBean;
+import com.priravio.app.core.callback.SimpleListener;
+
+import io.realm.Realm;
+import io.realm.RealmAsyncTask;
+import io.realm.RealmChangeListener;
+
+public class UserRepository extends BaseRepository<UserBean> {
+    private Realm realm;
+    private RealmAsyncTask updateTask;
+    private RealmAsyncTask deleteTask2;
+
+    @Override
+    public Class<UserBean> modelClass() {
+        return UserBean.class;
+    }
+
+    @Override
+    public Realm getRealm() {
+        if (realm == null) {
+            realm = BaseApplication.getRealm();
+        }
+        return realm;
+    }
+
+    @Override
+    public void saveWithCallback(UserBean user, SimpleListener listener) {
+        super.saveWithCallback(user, listener);
+    }
+
+    @Override
+    public void deleteAll() {
+        super.deleteAll();
+    }
+
+    public void deleteUser(String pid) {
+        deleteTask2 = realm.a(realm -> {
+            UserBean user = realm.c(UserBean.class)
+                    .a("pid", pid).d();
+            if (user != null) {
+                user.deleteFromRealm();
+            }
+        });
+    }
+
+    public void updateUser(UserBean entity) {
+        updateTask = realm.a(realm -> {
+            UserBean user = realm.c(UserBean.class)
+                    .a("pid", entity.getPid()).d();
+            if (user != null) {
+                user.setLoginTime(entity.getLoginTime());
+                user.setUtoken(entity.getUtoken());
+                user.setZwechat(entity.getZwechat());
+                user.setWechat(entity.getWechat());
+                user.setPoints(entity.getPoints());
+            }
+        });
+    }
+
+    public void updateWechat(String pid, String wechat, Realm.Transaction.OnSuccess listener) {
+        updateTask = realm.a(realm -> {
+            UserBean user = realm.c(UserBean.class)
+                    .a("pid", pid).d();
+            if (user != null) {
+                user.setWechat(wechat);
+                realm.b(user);
+            }
+        }, listener);
+    }
+
+    public UserBean findUser() {
+        return realm.c(UserBean.class).d();
+    }
+
+    @Override
+    public void observeAll(RealmChangeListener listener) {
+        realm.c(UserBean.class)
+                .e().addChangeListener(listener);
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        if (deleteTask2 != null) {
+            deleteTask2.cancel();
+        }
+        if (updateTask != null) {
+            updateTask.cancel();
+        }
+        if (realm != null) {
+            realm.close();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.priravio.app.main;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.callback.api.DataCallback;
+import com.priravio.app.core.bean.ZtkBean;
+
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Call;
+
+class NineSubDataCallback extends DataCallback {
+    final NineSubFragment fragment;
+
+    NineSubDataCallback(NineSubFragment nineSubFragment) {
+        this.fragment = nineSubFragment;
+    }
+
+    @Override
+    public void onData(String str) {
+        try {
+            List parseArray = JSON.parseArray(str, ZtkBean.class);
+            if (parseArray != null && parseArray.size() > 0) {
+                Collections.shuffle(parseArray);
+                if (this.fragment.page == 1) {
+                    this.fragment.items = parseArray;
+                    this.fragment.adapter.setNewData(this.fragment.items);
+                } else {
+                    this.fragment.items.addAll(parseArray);
+                    this.fragment.adapter.notifyDataSetChanged();
+                }
+                if (this.fragment.items == null || this.fragment.items.size() <= 0) {
+                    onError(null, null, -1);
+                    return;
+                }
+                this.fragment.page = this.fragment.page + 1;
+            }
+            this.fragment.mRefreshLayout.c();
+            this.fragment.mRefreshLayout.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+            onError(null, e, -1);
+        }
+    }
+
+    @Override
+    public void onError(Call call, Exception exc, int i) {
+        try {
+            if (this.fragment.items == null || this.fragment.items.size() <= 0) {
+                this.fragment.showEmpty(0, 11, "");
+            }
+            this.fragment.mRefreshLayout.c();
+            this.fragment.mRefreshLayout.b();
+        } catch (Exception ex) {
+            // ignored
+        }
+    }
+}

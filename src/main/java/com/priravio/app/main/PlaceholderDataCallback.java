@@ -1,0 +1,6 @@
+package com.priravio.app.main;
+
+import com.priravio.app.core.callback.api.DataCallback;
+
+class PlaceholderDataCallback extends DataCallback {
+}

@@ -1,0 +1,4 @@
+package com.priravio.app.main;
+
+class PlaceholderTwo {
+}

@@ -1,0 +1,69 @@
+package com.priravio.app.main;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.callback.api.DataCallback;
+import com.priravio.app.core.bean.RankListBean;
+import com.priravio.app.core.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class RankListDataCallback extends DataCallback {
+    final RankListSubFragment fragment;
+
+    RankListDataCallback(RankListSubFragment rankListSubFragment) {
+        this.fragment = rankListSubFragment;
+    }
+
+    @Override
+    public void onFailure(int i, Exception exc) {
+        AppUtils.e("onError:" + i + " " + exc.getMessage());
+        if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+            this.fragment.showEmpty(0, 11, "");
+        }
+        this.fragment.mRefreshLayout.c();
+        this.fragment.mRefreshLayout.b();
+    }
+
+    @Override
+    public void onData(String str) {
+        AppUtils.e("***loadData:" + this.fragment.sourceType + " rankType:" + this.fragment.rankType + " pageId:" + this.fragment.page + " pageSize:20");
+        AppUtils.e("onComplete:" + str);
+        try {
+            List parseArray = JSON.parseArray(str, RankListBean.class);
+            if (parseArray != null && parseArray.size() > 0) {
+                if (this.fragment.page == 1) {
+                    if (this.fragment.rankType == 5 || this.fragment.rankType == 6) {
+                        this.fragment.adapterItems = parseArray;
+                        this.fragment.adapter.setNewData(this.fragment.adapterItems);
+                    } else {
+                        // the first three entries go to the header, the rest to the list
+                        this.fragment.topRankItems.clear();
+                        this.fragment.adapterItems.clear();
+                        this.fragment.adapterItems = new ArrayList();
+                        this.fragment.topRankItems.addAll(parseArray.subList(0, 3));
+                        this.fragment.addHeader(this.fragment.topRankItems);
+                        this.fragment.adapterItems.addAll(parseArray.subList(3, parseArray.size()));
+                        AppUtils.e("init data: head:" + this.fragment.topRankItems.size() + " mdata:" + this.fragment.adapterItems.size());
+                        this.fragment.adapter.setNewData(this.fragment.adapterItems);
+                    }
+                } else {
+                    this.fragment.adapterItems.addAll(parseArray);
+                    this.fragment.adapter.notifyDataSetChanged();
+                }
+                if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+                    onError(null, null, -1);
+                    return;
+                }
+                this.fragment.page++;
+            } else if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+                this.fragment.showEmpty(0, 11, "");
+            }
+            this.fragment.mRefreshLayout.c();
+            this.fragment.mRefreshLayout.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+            onFailure(-1, e);
+        }
+    }
+}

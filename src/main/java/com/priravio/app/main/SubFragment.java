@@ -1,0 +1,230 @@
+package com.priravio.app.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.priravio.app.ui.DetailActivity;
+import com.priravio.app.core.ad.FeedAdLoader;
+import com.priravio.app.core.adv.csj.AdListener;
+import com.priravio.app.core.adv.csj.AdLoader;
+import com.priravio.app.core.base.BaseLazyLoadFragment;
+import com.priravio.app.core.bean.HdkBean;
+import com.priravio.app.core.bean.HdkCat;
+import com.priravio.app.core.bean.HdkSubCat;
+import com.priravio.app.core.bean.WareBean;
+import com.priravio.app.core.dialog.GoodsDialog;
+import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.util.AppUtils;
+import com.priravio.app.core.util.GoodsConverter;
+import com.priravio.app.main.adapter.SubListAdapter;
+import com.priravio.app.main.adapter.SubcatAdapter;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 详细分类
+ */
+public class SubFragment extends BaseLazyLoadFragment implements OnItemClickListener, e_2 {
+
+    @BindView(R2.id.sub_list_refresh)
+    SmartRefreshLayout mSmartRefresh;
+    @BindView(R2.id.sub_list_recycler)
+    RecyclerView mRecycler;
+    @BindView(R2.id.sub_list_move_top)
+    FrameLayout moveTop;
+
+    private HdkCat cat;
+    private List<HdkSubCat> subCats;
+    private SubcatAdapter subcatAdapter;
+    private RecyclerView subcatRecycler;
+    RelativeLayout bannerContainer;
+    SubListAdapter listAdapter;
+    List<HdkBean> wares;
+    int page = 1;
+    private String selectedSubName = "";
+    private int shopType = 0;
+
+    private LinearLayout headerLayout;
+    GoodsDialog detailHelper;
+
+    public static SubFragment newInstance(HdkCat data) {
+        SubFragment fg = new SubFragment();
+        Bundle bd = new Bundle();
+        bd.putSerializable("cat", data);
+        fg.setArguments(bd);
+        return fg;
+    }
+
+    private OnItemClickListener itemClickListener = (adapter, view, position) -> {
+        try {
+            if (wares != null) {
+                HdkBean item = wares.get(position);
+                shopType = item.getShoptype().equals("B") ? 1 : 0;
+                if (item != null) {
+                    openDetail(GoodsConverter.hdkBeanToWareBean(item));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    };
+
+    AdListener adListener = new SubFragmentAdCallback(this);
+
+    private void openDetail(WareBean info) {
+        if (AppUtils.getDetailMode(SubFragment.this.getContext()) == 1 ) {
+            detailHelper = new GoodsDialog(SubFragment.this.getActivity(), info);
+            detailHelper.show();
+            if (AppUtils.getAdMode(SubFragment.this.getContext()) == 0) {
+                return;
+            }
+            AdLoader.getInstance(SubFragment.this.getActivity()).loadAd(0, 1, (int)(0.8 * screenWidth), new SubFragmentAdLoadCallback(this));
+        } else {
+            Intent detail = new Intent(SubFragment.this.getActivity(), DetailActivity.class);
+            detail.putExtra("data", JSON.toJSONString(info));
+            detail.putExtra("reqcode", 2019);
+            detail.putExtra("shop_type",shopType);
+            SubFragment.this.startActivityForResult(detail, 2019);
+        }
+
+    }
+
+    private void loadWares(String sub) {
+        String keyword;
+        int category;
+        if (sub != null) {
+            keyword = sub;
+            category = -1;
+        } else {
+            keyword = cat.getMainName();
+            category = cat.getCid();
+        }
+        TaojingkeApi.searchKeywordItems(page,keyword,category,new SubFragmentDataCallback(SubFragment.this));
+    }
+
+    private void loadFeedAd() {
+        if (AppUtils.getAdMode(getContext()) != 1) {
+            return;
+        }
+
+        FeedAdLoader.getInstance(getActivity()).loadExpressAd(1, 1, screenWidth, new SubFragmentViewCallback(this));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fg_sub;
+    }
+
+    private void reload() {
+        loadWares(null);
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        reload();
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        page = 1;
+        reload();
+    }
+
+    @Override
+    protected View getBackToTopView() {
+        return moveTop;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        subcatAdapter = new SubcatAdapter(R.layout.sub_cat_item, subCats);
+        subcatAdapter.setAnimationFirstOnly(true);
+        subcatAdapter.setHeaderWithEmptyEnable(false);
+        subcatAdapter.setOnItemClickListener(this);
+        subcatRecycler.setHasFixedSize(true);
+        subcatRecycler.setNestedScrollingEnabled(false);
+        subcatRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        subcatRecycler.setAdapter(subcatAdapter);
+        mSmartRefresh.j(true);
+        mSmartRefresh.h(true);
+        mSmartRefresh.a(this);
+        listAdapter = new SubListAdapter(R.layout.main_item, wares);
+        listAdapter.setAnimationFirstOnly(true);
+        listAdapter.setHeaderWithEmptyEnable(true);
+        listAdapter.setHeaderView(headerLayout);
+        listAdapter.setEmptyView(createEmptyView((ViewGroup)mSmartRefresh));
+        listAdapter.setOnItemClickListener(itemClickListener);
+        mRecycler.setHasFixedSize(true);
+        mRecycler.setNestedScrollingEnabled(false);
+        mRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mRecycler.addOnScrollListener(scrollListener);
+        mRecycler.setAdapter(listAdapter);
+        showLoading(11, "");
+        reload();
+        loadFeedAd();
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        if (getArguments() != null) {
+            cat = (HdkCat) getArguments().getSerializable("cat");
+        }
+
+        if (cat != null) {
+            subCats = cat.getList();
+            Collections.shuffle(subCats);
+        }
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        initBackToTop(mRecycler);
+        headerLayout = new LinearLayout(getContext());
+        headerLayout.setOrientation(LinearLayout.VERTICAL);
+
+        bannerContainer = new RelativeLayout(getContext());
+        headerLayout.addView(bannerContainer, new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        subcatRecycler = new RecyclerView(getContext());
+        headerLayout.addView(subcatRecycler, new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        initListeners();
+        initData();
+        initViews();
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        HdkSubCat sub = subCats.get(position);
+        selectedSubName = sub.getSonName();
+        page = 1;
+        loadWares(selectedSubName);
+    }
+}

@@ -1,0 +1,439 @@
+package com.priravio.app.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.b.b_2;
+import com.tmall.wireless.tangram.dataparser.concrete.h;
+import com.tmall.wireless.tangram.structure.a_2;
+import com.tmall.wireless.tangram.structure.card.w;
+import com.priravio.app.ui.BannerListActivity;
+import com.priravio.app.ui.DetailActivity;
+import com.priravio.app.ui.H5Activity;
+import com.priravio.app.ui.VideoDetailActivity;
+import com.priravio.app.ui.VideoListActivity;
+import com.priravio.app.core.callback.CardEventListener;
+import com.priravio.app.core.base.BaseLazyLoadFragment;
+import com.priravio.app.core.bean.BannerBean;
+import com.priravio.app.core.bean.HdkRankBean;
+import com.priravio.app.core.bean.WareBean;
+import com.priravio.app.core.bean.tk.HdkGoodsListDataBean;
+import com.priravio.app.core.report.ErrorCodes;
+import com.priravio.app.core.api.ApiClient;
+import com.priravio.app.core.enums.ActivityType;
+import com.priravio.app.core.enums.Platform;
+import com.priravio.app.core.enums.ViewType;
+import com.priravio.app.core.tangram.CellBindSupport;
+import com.priravio.app.core.util.AppInstallUtil;
+import com.priravio.app.core.util.AppUtils;
+import com.priravio.app.main.view.AdvContentView;
+import com.priravio.app.main.view.BannerImageView;
+import com.priravio.app.main.view.CenterBottomTextImageView;
+import com.priravio.app.main.view.CenterTopOneTextImageView;
+import com.priravio.app.main.view.CenterTopTextImageView;
+import com.priravio.app.main.view.CjbkHeaderView;
+import com.priravio.app.main.view.CjfBottomView;
+import com.priravio.app.main.view.CjfHeaderView;
+import com.priravio.app.main.view.CnxhHeaderView;
+import com.priravio.app.main.view.CountDown2View;
+import com.priravio.app.main.view.CountDownView;
+import com.priravio.app.main.view.GoodsItemView;
+import com.priravio.app.main.view.GoodsItemViewHorizontalStyle;
+import com.priravio.app.main.view.GoodsItemViewSecondStyle;
+import com.priravio.app.main.view.ImageTextView;
+import com.priravio.app.main.view.ListHeaderView;
+import com.priravio.app.main.view.RobGoodsItem2View;
+import com.priravio.app.main.view.RobGoodsItem3View;
+import com.priravio.app.main.view.RobGoodsItemView;
+import com.priravio.app.main.view.SingleBannerView;
+import com.priravio.app.main.view.SingleImageView;
+import com.priravio.app.main.view.SingleTextView;
+import com.priravio.app.main.view.TjHeaderView;
+import com.priravio.app.main.view.VideoListView;
+import com.priravio.app.main.view.XsmsHeaderView;
+
+import d.j.a.a.j;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class TjBaseFragment extends BaseLazyLoadFragment implements CardEventListener {
+
+    private RecyclerView recyclerView;
+    SmartRefreshLayout refreshLayout;
+    private ProgressBar progressBar;
+
+    j delegateAdapter;
+    private String templateId;
+    private String templateUrlFormat = "https://cdn.template-host.example/app/template/net_%s_%s.json";
+
+    /**
+     * 本地模板
+     */
+    JSONObject localTemplate;
+    JSONObject templateData;
+    /**
+     * 轮播数据集合
+     */
+    List<BannerBean> bannerList;
+    /**
+     * 排行数据集合
+     */
+    List<HdkRankBean> rankList;
+    /**
+     * 商品列表的数据集合
+     */
+    List<HdkGoodsListDataBean.GoodsData> goodsList;
+    JSONArray cachedArray;
+    JSONArray dataArray;
+    int pageIndex = 1;
+
+    private void openGoodsDetail(HdkRankBean bean) {
+        if (bean == null) {
+            return;
+        }
+        Intent intent = new Intent(getContext(), DetailActivity.class);
+        intent.putExtra("sid", bean.getItemid());
+        intent.putExtra("fcode", Float.parseFloat(AppUtils.formatFcode(bean.getFcode())) * 100);
+        // 店铺类型：B为天猫，其他为淘宝
+        intent.putExtra("shop_type", (bean.getShoptype().equals("B")) ? Platform.TM.getId() : Platform.TB.getId());
+        startActivityForResult(intent, 2019);
+        ErrorCodes.reportAuthError(1, bean.getItemid());
+    }
+
+    protected void loadData() {
+        pageIndex = 1;
+        if (isRemoteEnabled()) {
+            final String url = String.format(templateUrlFormat, templateId, AppUtils.getChannel());
+            ApiClient.get(url, new TemplateDataCallback(this));
+        } else {
+            loadLocalTemplate();
+        }
+    }
+
+    final void loadLocalTemplate() {
+        if (getContext() == null) {
+            AppUtils.log("加载本地模板：getContext() is null");
+            return;
+        }
+        final String json = new String(AppUtils.readAsset(getContext(), String.format("local_%s.json", templateId)));
+        if (!TextUtils.isEmpty(json)) {
+            try {
+                localTemplate = new JSONObject(json);
+                AppUtils.log("使用本地模板 = " + localTemplate.getString("templateName"));
+                loadTemplateCells();
+            } catch (JSONException e) {
+                AppUtils.log("加载本地模板：json is null");
+                e.printStackTrace();
+            }
+        }
+    }
+
+    final void loadTemplateCells() {
+        loadBannerData2();
+    }
+
+    protected abstract RecyclerView loadIfVisible();
+
+    protected abstract String initDimens();
+
+    protected boolean isRemoteEnabled() {
+        return true;
+    }
+
+    protected boolean isRefreshEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        templateId = initDimens();
+        recyclerView = loadIfVisible();
+        if (TextUtils.isEmpty(templateId) || recyclerView == null) {
+            return;
+        }
+
+        initRefreshLayout();
+        initProgressBar();
+
+        // 注册自定义卡片视图
+        d.j.a.a.g.b_2 resolver = d.j.a.a.g.a(getContext());
+        resolver.a(SingleBannerView.class.getSimpleName(), SingleBannerView.class);
+        resolver.a(ImageTextView.class.getSimpleName(), ImageTextView.class);
+        resolver.a(BannerImageView.class.getSimpleName(), BannerImageView.class);
+        resolver.a(VideoListView.class.getSimpleName(), VideoListView.class);
+        resolver.a(TjHeaderView.class.getSimpleName(), TjHeaderView.class);
+        resolver.a(AdvContentView.class.getSimpleName(), AdvContentView.class);
+        resolver.a(GoodsItemView.class.getSimpleName(), GoodsItemView.class);
+        resolver.a(SingleTextView.class.getSimpleName(), SingleTextView.class);
+        resolver.a(SingleImageView.class.getSimpleName(), SingleImageView.class);
+        resolver.a(CenterTopTextImageView.class.getSimpleName(), CenterTopTextImageView.class);
+        resolver.a(CenterBottomTextImageView.class.getSimpleName(), CenterBottomTextImageView.class);
+        resolver.a(GoodsItemViewSecondStyle.class.getSimpleName(), GoodsItemViewSecondStyle.class);
+        resolver.a(CountDownView.class.getSimpleName(), CountDownView.class);
+        resolver.a(RobGoodsItemView.class.getSimpleName(), RobGoodsItemView.class);
+        resolver.a(ListHeaderView.class.getSimpleName(), ListHeaderView.class);
+        resolver.a(CnxhHeaderView.class.getSimpleName(), CnxhHeaderView.class);
+        resolver.a(CenterTopOneTextImageView.class.getSimpleName(), CenterTopOneTextImageView.class);
+        resolver.a(CountDown2View.class.getSimpleName(), CountDown2View.class);
+        resolver.a(RobGoodsItem2View.class.getSimpleName(), RobGoodsItem2View.class);
+        resolver.a(CjbkHeaderView.class.getSimpleName(), CjbkHeaderView.class);
+        resolver.a(XsmsHeaderView.class.getSimpleName(), XsmsHeaderView.class);
+        resolver.a(RobGoodsItem3View.class.getSimpleName(), RobGoodsItem3View.class);
+        resolver.a(CjfHeaderView.class.getSimpleName(), CjfHeaderView.class);
+        resolver.a(CjfBottomView.class.getSimpleName(), CjfBottomView.class);
+        resolver.a(GoodsItemViewHorizontalStyle.class.getSimpleName(), GoodsItemViewHorizontalStyle.class);
+        delegateAdapter = resolver.a();
+        delegateAdapter.a(recyclerView); // 绑定RecyclerView
+        delegateAdapter.a(new CellBindSupport(this)); // 设置事件监听
+        recyclerView.addOnScrollListener(scrollListener);
+        loadData();
+    }
+
+    private void initRefreshLayout() {
+        if (isRefreshEnabled() && recyclerView.getParent() instanceof SmartRefreshLayout) {
+            refreshLayout = ((SmartRefreshLayout) recyclerView.getParent());
+            refreshLayout.h(true);
+            refreshLayout.a(new ResetPageRefreshListener(this));
+            refreshLayout.a(new BaseFragmentRefreshListener(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (delegateAdapter != null) {
+            delegateAdapter.c();
+        }
+    }
+
+    private void initProgressBar() {
+        progressBar = new ProgressBar(getContext());
+        progressBar.setVisibility(View.GONE);
+        final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.gravity = Gravity.CENTER;
+        getActivity().addContentView(progressBar, lp);
+    }
+
+    private void finishLoading() {
+        setRefreshFinished(true);
+    }
+
+    private void onLoadError(String tag, int errno, Exception e) {
+        AppUtils.log(tag + ":" + (e == null ? "" : e.getMessage()));
+        AppUtils.showToast("网络加载失败");
+        setRefreshFinished(false);
+    }
+
+    private void setRefreshFinished(boolean success) {
+        if (refreshLayout != null) {
+            final b_2 state = refreshLayout.getState();
+            if (state.t && state.w)
+                refreshLayout.d(success);
+            else if (state.s && state.w)
+                refreshLayout.e(success);
+        }
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCardEvent(View view, a_2 cell, int position) {
+        Intent intent;
+        if (cell.f.equals(ViewType.ROB_ITEM.getLabel())
+                || cell.f.equals(ViewType.ROB2_ITEM.getLabel())
+                || cell.f.equals(ViewType.ROB3_ITEM.getLabel())) {
+            intent = new Intent(getContext(), DetailActivity.class);
+            intent.putExtra("sid", cell.i("goodsId"));
+        } else if (cell.f.equals(ViewType.GOODS_ITEM_STYLE.getLabel())
+                || cell.f.equals(ViewType.GOODS_ITEM_HOR_STYLE.getLabel())) {
+            openGoodsDetail(rankList.get(cell.j));
+            return;
+        } else if (cell.f.equals(ViewType.VIDEO_LIST.getLabel())) {
+            // 视频详情
+            intent = new Intent(getContext(), VideoDetailActivity.class);
+            intent.putExtra("data", JSON.toJSONString(goodsList.get(cell.j)));
+        } else if (cell.f.equals(ViewType.GOODS_ITEM.getLabel())) {
+            openGoodsDetail(rankList.get(cell.j));
+            return;
+        } else if (cell.a("materialId")) {
+            openMaterialActivity(cell.i("materialId"), cell.i("materialName"));
+            return;
+        } else if (cell.a("activityType")) {
+            int activityType = cell.d("activityType");
+            if (activityType == ActivityType.H5.getCode()) { // H5活动
+                final String url = cell.i("link");
+                final String title = cell.i("title");
+                intent = new Intent(getContext(), H5Activity.class);
+                intent.putExtra("title", title);
+                intent.putExtra("link", url);
+            } else if (activityType == ActivityType.BABY.getCode()) {
+                intent = new Intent(getContext(), BabyActivity.class);
+            } else if (activityType == ActivityType.NINE.getCode()) {
+                intent = new Intent(getContext(), NineActivity.class);
+            } else if (activityType == ActivityType.DETAIL.getCode()) { // 商品单品详情页
+                AppUtils.log("" + cell.j);
+                openGoodsDetail(rankList.get(cell.j));
+                return;
+            } else if (activityType == ActivityType.MIAOSHA.getCode()) { // 秒杀
+                intent = new Intent(getContext(), MiaoshaActivity.class);
+            } else if (activityType == ActivityType.VIDEOLIST.getCode()) { // 视频榜单
+                intent = new Intent(getContext(), VideoListActivity.class);
+            } else if (activityType == ActivityType.DTKRANKLIST.getCode()) { // 榜单
+                intent = new Intent(getContext(), RankListActivity.class);
+            } else {
+                return;
+            }
+        } else { // 如果有设置跳转的话
+            if (!cell.a("btype")) {
+                return;
+            }
+            final int btype = cell.d("btype");
+            if (btype == 0) {
+                // 外部链接
+                AppUtils.openUrl(getContext(), cell.i("links"));
+                return;
+            } else if (btype == 1) {
+                // 商品链接
+                final String links = cell.i("shops");
+                if (TextUtils.isEmpty(links)) {
+                    return;
+                }
+                final WareBean bean = JSON.parseObject(links, WareBean.class);
+                if (bean == null) {
+                    return;
+                }
+                intent = new Intent(getContext(), DetailActivity.class);
+                intent.putExtra("data", JSON.toJSONString(bean));
+            } else if (btype == 2) {
+                // 子频道
+                intent = new Intent(getContext(), BannerListActivity.class);
+                intent.putExtra("section", Integer.parseInt(cell.i("links")));
+                intent.putExtra("title", cell.i("bname"));
+            } else if (btype == 3) {
+                final String links = cell.i("links");
+                if (!TextUtils.isEmpty(links)) {
+                    AppUtils.openUrl(getContext(), links);
+                }
+                return;
+            } else if (btype == 4) { // 拼多多链接
+                final String links = cell.i("links");
+                if (TextUtils.isEmpty(links)) {
+                    return;
+                }
+                // 先检测是否安装了拼多多
+                if (AppInstallUtil.isInstalled(getContext())) { // 打开拼多多App
+                    AppInstallUtil.openWithApp(getActivity(), links);
+                    return;
+                } else { // 使用内部浏览器打开
+                    intent = new Intent(getContext(), H5Activity.class);
+                    intent.putExtra("title", "拼多多");
+                    intent.putExtra("url", links);
+                }
+            } else {
+                return;
+            }
+
+        }
+
+        startActivity(intent);
+    }
+
+    private void openMaterialActivity(String id, String name) {
+        Intent intent = new Intent(getContext(), MaterialActivity.class);
+        intent.putExtra("mid", id);
+        intent.putExtra("title", name);
+        startActivity(intent);
+    }
+
+    final void loadVideoData2() {
+        AppUtils.log("loadVideoData()");
+        final VideoDataCallback callback = new VideoDataCallback(this);
+        ApiClient.getHdkList(1, 2, callback);
+    }
+
+    final void loadRobData2() {
+        AppUtils.log("loadRobData()");
+        final RobDataCallback callback = new RobDataCallback(this);
+        ApiClient.getDdqList(1, callback);
+    }
+
+    private void loadBannerData2() {
+        AppUtils.log("loadBannerData()");
+        final BannerDataCallback callback = new BannerDataCallback(this);
+        ApiClient.getBanners(callback);
+    }
+
+    final void loadMoreCards(boolean next) {
+        List<h> cards = delegateAdapter.e().c();
+        // 没有卡片时重新加载模板
+        if (cards == null || cards.size() == 0) {
+            pageIndex = 1;
+            loadTemplateCells();
+            refreshLayout.b();
+            return;
+        }
+
+        // 取出最后一个卡片
+        final h lastCard = cards.get(cards.size() - 1);
+        if (lastCard instanceof w) {
+            if (!next) {
+                lastCard.n();
+            }
+            ApiClient.getHdkRankList(1, pageIndex, new RankDataCallback(this, lastCard));
+        }
+    }
+
+    private void renderCells(List<HdkRankBean> arr, @NonNull h card) {
+        JSONArray goods = new JSONArray();
+        try {
+            for (int i = 0; i < arr.size(); i++) {
+                JSONObject json = new JSONObject(JSON.toJSONString(arr.get(i)));
+                json.put("type", card.a("itemType"));
+                goods.put(json);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        card.a(delegateAdapter.a(goods));
+        card.m();
+        finishLoading();
+    }
+
+    private void resolveMakeupItems(JSONObject resp, JSONArray cells) throws JSONException {
+        for (int i = 0; i < cells.length(); i++) {
+            final JSONObject thisCell = cells.getJSONObject(i);
+            if (thisCell.has("load") && thisCell.getString("load").startsWith("makeup:")) {
+                final String key = thisCell.getString("load");
+                final JSONArray muItems;
+                if (thisCell.getString("itemType").equals("RobGoodsItemView")) {
+                    muItems = AppUtils.randomItems(resp.getJSONArray(key.substring(key.indexOf(":") + 1)), 3);
+                } else {
+                    muItems = resp.getJSONArray(key.substring(key.indexOf(":") + 1));
+                }
+                for (int j = 0; j < muItems.length(); j++) {
+                    final JSONObject item = muItems.getJSONObject(j);
+                    item.put("type", thisCell.getString("itemType"));
+                }
+                AppUtils.log("cells:" + muItems.toString());
+                thisCell.put("items", muItems);
+            }
+        }
+    }
+}

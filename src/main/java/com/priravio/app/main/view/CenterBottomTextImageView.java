@@ -1,0 +1,97 @@
+package com.priravio.app.main.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.d.f;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
+import com.priravio.app.core.base.BaseApplication;
+import com.priravio.app.core.glide.RoundedCornersTransformation;
+import com.priravio.app.core.util.DeviceInfo;
+import com.priravio.app.main.R;
+
+public class CenterBottomTextImageView extends LinearLayout implements ITangramViewLifeCycle {
+
+    private TextView titleView;
+    private TextView subTitleView;
+    private ImageView leftImageView;
+    private ImageView rightImageView;
+
+    private String title;
+    private String subTitle;
+    private String leftImgUrl;
+    private String rightImgUrl;
+    private String subTitleColor;
+    private int imageSize;
+
+    public CenterBottomTextImageView(Context context) {
+        this(context, null);
+    }
+
+    public CenterBottomTextImageView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CenterBottomTextImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(getContext(), R.layout.tg_tj_center_bottom, this);
+        imageSize = (int) (DeviceInfo.getInstance().statusBarHeight * 1.8);
+        titleView = findViewById(R.id.tg_tj_center_bottom_title);
+        subTitleView = findViewById(R.id.tg_tj_center_bottom_subtitle);
+        leftImageView = findViewById(R.id.tg_tj_center_bottom_left_img);
+        rightImageView = findViewById(R.id.tg_tj_center_bottom_right_img);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageSize, imageSize);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(imageSize, imageSize);
+        params2.addRule(RelativeLayout.CENTER_IN_PARENT);
+        leftImageView.setLayoutParams(params);
+        rightImageView.setLayoutParams(params2);
+    }
+
+    public void loadImage(ImageView imgView, String url, float[] floats) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        f options = (f) BaseApplication.getDefaultRequestOptions().a(-1, -2).c();
+         options=options.a(new RoundedCornersTransformation(BaseApplication.getAppContext(), floats));
+        Glide.b(BaseApplication.getAppContext()).a().a(url).a(options).a(imgView);
+    }
+
+    @Override
+    public void a(BaseCell cell) {
+        setOnClickListener(cell);
+
+    }
+
+    @Override
+    public void b(BaseCell cell) {
+
+    }
+
+    @Override
+    public void c(BaseCell cell) {
+        title = cell.i("title");
+        subTitle = cell.i("subTitle");
+        leftImgUrl = cell.i("leftImgUrl");
+        rightImgUrl = cell.i("rightImgUrl");
+        subTitleColor = cell.i("subTitleColor");
+
+        titleView.setText(title);
+        subTitleView.setText(subTitle);
+        subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        loadImage(leftImageView, leftImgUrl, new float[]{20, 20, 0, 0});
+        loadImage(rightImageView, rightImgUrl, new float[]{20, 20, 0, 0});
+
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.priravio.app.main.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.d.f;
+import com.priravio.app.core.base.BaseApplication;
+import com.priravio.app.core.glide.RoundedCornersTransformation;
+import com.priravio.app.core.util.DeviceInfo;
+import com.priravio.app.main.R;
+
+public class CenterTopTextImageView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+    private String title;
+    private String subTitle;
+    private String titleRight;
+    private String leftImgUrl;
+    private String rightImgUrl;
+    private ImageView leftImageView;
+    private ImageView rightImageView;
+    private TextView titleView;
+    private TextView subTitleView;
+    private TextView titleRightView;
+    private String subTitleColor;
+    private String titleRightBgColor;
+    private int imageSize;
+
+    public CenterTopTextImageView(Context context) {
+        this(context, null);
+    }
+
+    public CenterTopTextImageView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    public CenterTopTextImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(getContext(), R.layout.tg_tj_center_top, this);
+        imageSize = (int) (DeviceInfo.getInstance().statusBarHeight*1.8);
+        titleView = findViewById(R.id.tg_tj_center_top_title);
+        subTitleView = findViewById(R.id.tg_tj_center_top_subtitle);
+        titleRightView = findViewById(R.id.tg_tj_center_top_title_right);
+        leftImageView = findViewById(R.id.tg_tj_center_top_left_img);
+        rightImageView = findViewById(R.id.tg_tj_center_top_right_img);
+
+
+        RelativeLayout.LayoutParams leftLayoutParams = new RelativeLayout.LayoutParams(imageSize,imageSize);
+        leftLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams rightLayoutParams = new RelativeLayout.LayoutParams(imageSize,imageSize);
+        rightLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+
+        leftImageView.setLayoutParams(leftLayoutParams);
+        rightImageView.setLayoutParams(rightLayoutParams);
+    }
+
+    public void loadImage(ImageView imageView, String imageUrl, float[] cornerRadii) {
+        if (TextUtils.isEmpty(imageUrl)) {
+            return;
+        }
+        f options = ((f) BaseApplication.getDefaultRequestOptions().a(-1, -2).c()).a(new RoundedCornersTransformation(BaseApplication.getAppContext(), cornerRadii));
+        com.bumptech.glide.e_2.b(BaseApplication.getAppContext())
+                .a()
+                .a(imageUrl)
+                .a(options)
+                .a(imageView);
+    }
+    @Override
+    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+        this.setOnClickListener(cell);
+    }
+
+    @Override
+    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+
+    @Override
+    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+        title = cell.i("title");
+        subTitle = cell.i("subTitle");
+        titleRight = cell.i("titleRight");
+        leftImgUrl = cell.i("leftImgUrl");
+        rightImgUrl = cell.i("rightImgUrl");
+        subTitleColor = cell.i("subTitleColor");
+        titleRightBgColor = cell.i("titleRightBgColor");
+
+
+        GradientDrawable gd1 = new GradientDrawable();
+        gd1.setCornerRadius(8.0f);
+        gd1.setColor(Color.parseColor(titleRightBgColor));
+        titleRightView.setBackground(gd1);
+
+        titleView.setText(title);
+        subTitleView.setText(subTitle);
+        titleRightView.setText(titleRight);
+        subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        loadImage(leftImageView,leftImgUrl,new float[]{20,20,0,0});
+        loadImage(rightImageView,rightImgUrl,new float[]{20,20,0,0});
+    }
+}

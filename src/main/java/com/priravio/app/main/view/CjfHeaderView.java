@@ -1,0 +1,46 @@
+package com.priravio.app.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.priravio.app.core.util.DeviceInfo;
+import com.priravio.app.main.R;
+
+public class CjfHeaderView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+    ImageView videoImage;
+    LinearLayout moreLayout;
+    public CjfHeaderView(Context context) {
+        this(context, null);
+    }
+
+    public CjfHeaderView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+    public CjfHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(getContext(),  R.layout.tg_cjf_header, this);
+        this.videoImage = findViewById(R.id.tg_tj_video_img);
+        int cjbkVideoHeight = DeviceInfo.getInstance().statusBarHeight;
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int)(cjbkVideoHeight*1.6),(int)cjbkVideoHeight);
+        videoImage.setLayoutParams(layoutParams);
+        moreLayout = findViewById(R.id.tg_tj_video_more_layout);
+    }
+
+    @Override
+    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+        moreLayout.setOnClickListener(cell);
+    }
+
+    @Override
+    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+
+    @Override
+    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+}

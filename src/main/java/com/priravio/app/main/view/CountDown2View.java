@@ -1,0 +1,192 @@
+package com.priravio.app.main.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.priravio.app.core.base.BaseApplication;
+import com.priravio.app.core.glide.GlideImageLoader;
+import com.priravio.app.core.util.AppUtils;
+import com.priravio.app.core.util.DeviceInfo;
+import com.priravio.app.main.R;
+
+import java.util.Calendar;
+
+public class CountDown2View extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+    TextView hourText;
+    TextView minuteText;
+    TextView secondText;
+    private ImageView qjImage;
+    private LinearLayout timeBlockA;
+    private LinearLayout timeBlockB;
+    private LinearLayout timeBlockC;
+    private TextView timeATop;
+    private TextView timeABottom;
+    private TextView timeBTop;
+    private TextView timeBBottom;
+    private TextView timeCTop;
+    private TextView timeCBottom;
+
+    public CountDown2View(Context context) {
+        this(context, null);
+    }
+
+    public CountDown2View(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    public CountDown2View(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(getContext(), R.layout.tg_activity_top2, this);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (DeviceInfo.getInstance().statusBarHeight*1.9));
+        setLayoutParams(layoutParams);
+
+        hourText = findViewById(R.id.tg_activity_top_hour);
+        minuteText = findViewById(R.id.tg_activity_top_minute);
+        secondText = findViewById(R.id.tg_activity_top_second);
+        qjImage = findViewById(R.id.tg_activity_top_qj);
+        timeBlockA = findViewById(R.id.tg_activity_top_time_a);
+        timeBlockB = findViewById(R.id.tg_activity_top_time_b);
+        timeBlockC = findViewById(R.id.tg_activity_top_time_c);
+        timeATop = findViewById(R.id.tg_activity_top_time_a_top);
+        timeABottom = findViewById(R.id.tg_activity_top_time_a_bottom);
+        timeBTop = findViewById(R.id.tg_activity_top_time_b_top);
+        timeBBottom = findViewById(R.id.tg_activity_top_time_b_bottom);
+        timeCTop = findViewById(R.id.tg_activity_top_time_c_top);
+        timeCBottom = findViewById(R.id.tg_activity_top_time_c_bottom);
+        GlideImageLoader.loadResourceResized(getContext(), R.mipmap.ic_ac_qj,(int)(DeviceInfo.getInstance().statusBarHeight*3.4), DeviceInfo.getInstance().statusBarHeight, qjImage);
+        startCountdown();
+
+    }
+
+    final void startCountdown() {
+        int cout = getCout();
+        AppUtils.countDown(cout, new CountDown2Listener(this))
+                .compose(((RxAppCompatActivity)BaseApplication.getCurrentActivity())
+                        .a(d.k.a.a.a_2.DESTROY))
+                .subscribe();
+    }
+
+
+    //计算距下一场次时间点的剩余秒数，并更新场次显示
+    private int getCout() {
+        int cout = 0;
+        Calendar cal = Calendar.getInstance();
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        cout += cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
+        cout += cal.get(Calendar.MINUTE) * 60;
+        cout += cal.get(Calendar.SECOND);
+        System.out.println("时间:"+hour);
+        //0-8点 8点开始
+        if(hour >= 0 && hour < 8){
+            cout=28800-cout;
+
+            timeABottom.setText("准开抢");
+            timeBBottom.setText("准开抢");
+            timeCBottom.setText("抢购中");
+
+            timeATop.setText("08:00");
+            timeBTop.setText("10:00");
+            timeCTop.setText("13:00");
+
+            timeCTop.setTextColor(Color.RED);
+            timeCBottom.setTextColor(Color.WHITE);
+            timeCBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+        }
+        else if (hour >= 8 && hour < 10){
+            cout=36000-cout;
+
+            timeATop.setText("08:00");
+            timeABottom.setText("抢购中");
+            timeBTop.setText("10:00");
+            timeBBottom.setText("准开抢");
+            timeCTop.setText("13:00");
+
+            timeCBottom.setText("准开抢");
+
+            timeATop.setTextColor(Color.RED);
+            timeABottom.setTextColor(Color.WHITE);
+            timeABottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+
+        }else if (hour >= 10 && hour < 13){
+            cout=46800-cout;
+
+            timeABottom.setText("准开抢");
+            timeBBottom.setText("抢购中");
+            timeCBottom.setText("准开抢");
+
+            timeATop.setText("08:00");
+            timeBTop.setText("10:00");
+            timeCTop.setText("13:00");
+
+            timeBTop.setTextColor(Color.RED);
+            timeBBottom.setTextColor(Color.WHITE);
+            timeBBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+        }else if(hour >= 13 && hour < 15){
+            cout=54000-cout;
+
+            timeABottom.setText("准开抢");
+            timeBBottom.setText("准开抢");
+            timeCBottom.setText("抢购中");
+
+            timeATop.setText("08:00");
+            timeBTop.setText("10:00");
+            timeCTop.setText("13:00");
+
+            timeCTop.setTextColor(Color.RED);
+            timeCBottom.setTextColor(Color.WHITE);
+            timeCBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+        }
+        else if (hour >= 15 && hour < 17){
+            cout=61200-cout;
+
+            timeATop.setText("15:00");
+            timeABottom.setText("抢购中");
+            timeBTop.setText("17:00");
+            timeBBottom.setText("准开抢");
+            timeCTop.setText("00:00");
+            timeCBottom.setText("准开抢");
+
+            timeATop.setTextColor(Color.RED);
+            timeABottom.setTextColor(Color.WHITE);
+            timeABottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+        }else if(hour >= 17){
+            cout=86400-cout;
+
+            timeABottom.setText("准开抢");
+            timeBBottom.setText("抢购中");
+            timeCBottom.setText("准开抢");
+
+            timeATop.setText("15:00");
+            timeBTop.setText("17:00");
+            timeCTop.setText("00:00");
+
+            timeBTop.setTextColor(Color.RED);
+            timeBBottom.setTextColor(Color.WHITE);
+            timeBBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
+        }
+        return cout;
+    }
+
+    @Override
+    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+        this.setOnClickListener(cell);
+    }
+
+    @Override
+    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+
+    @Override
+    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.priravio.app.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.drawee.b.e_2;
+import com.facebook.drawee.backends.pipeline.f;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.priravio.app.core.util.DeviceInfo;
+import com.priravio.app.main.R;
+
+public class ImageTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+
+    private SimpleDraweeView bannerImage;
+    private TextView nameView;
+
+    private String title;
+    private String imageUrl;
+
+    private int imageSize;
+
+    public ImageTextView(Context context) {
+        this(context, null);
+    }
+
+    public ImageTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ImageTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LinearLayout.inflate(getContext(), R.layout.tg_tj_header_img_text, this);
+        imageSize = (int) (DeviceInfo.getInstance().statusBarHeight*0.8);
+        bannerImage = (SimpleDraweeView) findViewById(R.id.tg_tj_header_banner_img);
+        nameView = (TextView) findViewById(R.id.tg_tj_header_banner_name);
+        nameView.setGravity(Gravity.CENTER);
+        nameView.setTextColor(getResources().getColor(R.color.darkgray));
+        nameView.setTextSize(14);
+        bannerImage.setLayoutParams(new LinearLayout.LayoutParams(imageSize,imageSize));
+
+    }
+
+    public static void loadImage(SimpleDraweeView view, String url, boolean aniamtable) {
+        e_2 builder = com.facebook.drawee.backends.pipeline.c_2.a().a(url);
+        builder.a_5(view.getController());
+        ((f)builder).a(aniamtable);
+        view.setController(((f)builder).build());
+    }
+
+
+    @Override
+    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+        setOnClickListener(cell);
+    }
+
+    @Override
+    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+
+    }
+
+    @Override
+    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+        title = cell.i("title");
+        imageUrl = cell.i("imgUrl");
+        nameView.setText(title);
+        loadImage(bannerImage,imageUrl, true);
+    }
+}

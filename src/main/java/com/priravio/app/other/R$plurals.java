@@ -1,0 +1,8 @@
+package com.priravio.app.other;
+
+public final class R$plurals {
+  public static final int mtrl_badge_content_description = 0x7f0e0000;
+
+  private R$plurals() {
+  }
+}

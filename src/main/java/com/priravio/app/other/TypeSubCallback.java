@@ -1,0 +1,59 @@
+package com.priravio.app.other;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.bean.TbMaterielBean;
+import com.priravio.app.core.callback.api.DataCallback;
+
+import java.util.List;
+
+class TypeSubCallback extends DataCallback {
+
+    final TypeSubFragment fragment;
+
+    TypeSubCallback(TypeSubFragment context) {
+        this.fragment = context;
+    }
+
+    @Override
+    public void onData(String data) {
+        try {
+
+            List<TbMaterielBean> beans = JSON.parseArray(data, TbMaterielBean.class);
+            if (beans != null && beans.size() > 0) {
+                if (fragment.pageNum == 1){
+                    fragment.materials = beans;
+                    fragment.adapter.setNewData(fragment.materials);
+                }else {
+                    fragment.materials.addAll(beans);
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                fragment.mSmartRefresh.c();
+                fragment.mSmartRefresh.b();
+                fragment.pageNum++;
+            } else {
+                if (fragment.materials != null && fragment.materials.size() > 0){
+                    fragment.mSmartRefresh.a();
+                }else {
+                    fragment.showEmpty(0, 11, "");
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            onError(null, ex, -1);
+        }
+    }
+
+    @Override
+    public void onFailure(int code, Exception e) {
+        try {
+            if (fragment.materials != null && fragment.materials.size() > 0){
+                fragment.mSmartRefresh.a();
+                fragment.mSmartRefresh.c();
+                fragment.mSmartRefresh.b();
+            }else {
+                fragment.showEmpty(0, 11, "");
+            }
+        }catch(Exception  ignored ) {
+        }
+    }
+}

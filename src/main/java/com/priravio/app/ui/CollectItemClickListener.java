@@ -1,0 +1,80 @@
+package com.priravio.app.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.bean.WareBean;
+import com.priravio.app.core.clipboard.ClipboardHelper;
+import com.priravio.app.core.dialog.ShareDialog;
+import com.priravio.app.core.util.AppUtils;
+import com.priravio.app.core.view.listener.AdDialogListener;
+
+class CollectItemClickListener implements AdDialogListener {
+    final CollectActivity activity;
+    final WareBean ware;
+    final ShareDialog dismissCallback;
+
+    CollectItemClickListener(CollectActivity activity, WareBean bean, ShareDialog dismissCallback) {
+        this.activity = activity;
+        this.ware = bean;
+        this.dismissCallback = dismissCallback;
+    }
+
+    public void onShow() {
+    }
+
+    public void onClose() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        int tag = (int) view.getTag();
+        switch (tag) {
+            case 0:
+                String str = ware.getCrtoken();
+                if (TextUtils.isEmpty(str) || str.equals("无") || str.equals("null")) {
+                    return;
+                } else {
+                    ClipboardHelper.copyText(activity.getApplicationContext(), str);
+                    AppUtils.showToast("淘口令已复制");
+                }
+                break;
+            case 1:
+                String str2 = ware.getCrslink();
+                if (TextUtils.isEmpty(str2)) {
+                    str2 = ware.getCrllink();
+                }
+                if (TextUtils.isEmpty(str2)) {
+                    return;
+                } else {
+                    ClipboardHelper.copyText(activity.getApplicationContext(), str2);
+                    AppUtils.showToast("链接已复制");
+                }
+                break;
+            case 2:
+                intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
+                intent.putExtra("channel", 0);
+                intent.putExtra("bean", JSON.toJSONString(ware));
+                activity.startActivity(intent);
+                break;
+            case 3:
+                intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
+                intent.putExtra("channel", 1);
+                intent.putExtra("bean", JSON.toJSONString(ware));
+                activity.startActivity(intent);
+                break;
+            case 4:
+                intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
+                intent.putExtra("channel", 2);
+                intent.putExtra("bean", JSON.toJSONString(ware));
+                activity.startActivity(intent);
+                break;
+            default:
+                return;
+        }
+        dismissCallback.cancel();
+    }
+}

@@ -1,0 +1,20 @@
+package com.priravio.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DetailClickListener4 extends DebouncingOnClickListener {
+    final DetailActivity_ViewBinding binding;
+    final DetailActivity target;
+
+    DetailClickListener4(DetailActivity_ViewBinding detailActivity_ViewBinding, DetailActivity detailActivity) {
+        this.binding = detailActivity_ViewBinding;
+        this.target = detailActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onClicked(p0);
+    }
+}

@@ -1,0 +1,57 @@
+package com.priravio.app.ui;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.priravio.app.core.bean.user.ExchargeBean;
+import com.priravio.app.core.callback.api.DataCallback;
+
+import java.util.List;
+
+class ExchangeRecordCallback extends DataCallback {
+    final ExchangeActivity activity;
+
+    ExchangeRecordCallback(ExchangeActivity exchangeActivity) {
+        this.activity = exchangeActivity;
+    }
+
+    @Override
+    public void onFailure(int i, Exception exception) {
+        ViewGroup.LayoutParams layoutParams = this.activity.recordListView.getLayoutParams();
+        if (this.activity.recordList == null || this.activity.recordList.size() <= 0) {
+            layoutParams.height = this.activity.unitHeight * 3;
+            this.activity.emptyLayout.setVisibility(0);
+        } else {
+            layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.tabHeight;
+            this.activity.emptyLayout.setVisibility(4);
+        }
+        this.activity.recordListView.setLayoutParams(layoutParams);
+        this.activity.recordAdapter.setNewData(this.activity.recordList);
+    }
+
+    @Override
+    public void onData(String str) {
+        if (TextUtils.isEmpty(str)) {
+            onFailure(-1, null);
+            return;
+        }
+        JSONObject object = JSON.parseObject(str);
+        if (object == null || !object.containsKey("list")) {
+            onFailure(-1, null);
+            return;
+        }
+        List list = JSON.parseArray(object.getString("list"), ExchargeBean.class);
+        if (list == null || list.size() <= 0) {
+            onFailure(-1, null);
+            return;
+        }
+        ViewGroup.LayoutParams layoutParams = this.activity.recordListView.getLayoutParams();
+        layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.tabHeight;
+        this.activity.recordListView.setLayoutParams(layoutParams);
+        this.activity.recordList = list;
+        this.activity.recordAdapter.setNewData(this.activity.recordList);
+        this.activity.emptyLayout.setVisibility(4);
+    }
+}

@@ -1,0 +1,55 @@
+package com.priravio.app.ui;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.bean.GoodsMessageBean;
+import com.priravio.app.core.callback.api.DataCallback;
+
+import java.util.List;
+
+class GoodsPushMsgCallback extends DataCallback {
+    final GoodsPushMsgActivity activity;
+
+    GoodsPushMsgCallback(GoodsPushMsgActivity goodsPushMsgActivity) {
+        this.activity = goodsPushMsgActivity;
+    }
+
+    @Override
+    public void onFailure(int i, Exception exception) {
+        if (this.activity.messageList == null || this.activity.messageList.size() <= 0) {
+            this.activity.showEmpty(0, 11, "");
+            return;
+        }
+        this.activity.mRefreshLayout.a();
+        this.activity.mRefreshLayout.c();
+        this.activity.mRefreshLayout.b();
+    }
+
+    @Override
+    public void onData(String str) {
+        try {
+            List list = JSON.parseArray(JSON.parseObject(str).getString("list"), GoodsMessageBean.class);
+            if (list == null || list.size() <= 0) {
+                if (this.activity.messageList == null || this.activity.messageList.size() <= 0) {
+                    this.activity.showEmpty(0, 11, "");
+                    return;
+                } else {
+                    this.activity.mRefreshLayout.a();
+                    return;
+                }
+            }
+            if (this.activity.page == 1) {
+                this.activity.messageList = list;
+                this.activity.messageAdapter.setNewData(this.activity.messageList);
+            } else {
+                this.activity.messageList.addAll(list);
+                this.activity.messageAdapter.notifyDataSetChanged();
+            }
+            this.activity.mRefreshLayout.c();
+            this.activity.mRefreshLayout.b();
+            this.activity.page++;
+        } catch (Exception e) {
+            e.printStackTrace();
+            onError(null, e, -1);
+        }
+    }
+}

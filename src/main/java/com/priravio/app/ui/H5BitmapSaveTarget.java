@@ -1,0 +1,32 @@
+package com.priravio.app.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.d.a.f;
+import com.bumptech.glide.d.b.b_2;
+import com.priravio.app.core.util.AppUtils;
+
+class H5BitmapSaveTarget extends f<Bitmap> {
+    final H5Activity activity;
+    final String savePath;
+
+    H5BitmapSaveTarget(H5Activity activity, String savePath) {
+        this.activity = activity;
+        this.savePath = savePath;
+    }
+
+    @Override
+    public void a(@NonNull Bitmap bitmap, @Nullable b_2<? super Bitmap> transition) {
+        if (bitmap != null) {
+            try {
+                activity.saveBitmap(bitmap, savePath);
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppUtils.showToast("保存失败");
+            }
+        }
+    }
+}

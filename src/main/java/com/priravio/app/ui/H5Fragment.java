@@ -1,0 +1,237 @@
+package com.priravio.app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.priravio.app.core.bean.BottomButtonBean;
+import com.priravio.app.core.bean.user.UserBean;
+import com.priravio.app.core.db.UserRepository;
+import com.priravio.app.core.util.UrlBuilder;
+import com.priravio.app.core.util.AppUtils;
+
+public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
+    @BindView(R.id.fg_h5_page_head_layout)
+    RelativeLayout headLayout;
+    @BindView(R.id.fg_h5_page_title)
+    TextView mTitle;
+    @BindView(R.id.h5_smart_refresh)
+    SmartRefreshLayout mRefreshLayout;
+    @BindView(R.id.h5_web_view)
+    WebView mWebView;
+    private String url = "";
+    private String title = "";
+    private boolean loaded = false;
+    private BottomButtonBean bottomButton;
+    private UserRepository userManager;
+    private UserBean user;
+
+    public H5Fragment(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
+    public H5Fragment(BottomButtonBean bottomButton) {
+        this.bottomButton = bottomButton;
+    }
+
+    private class FragmentJsBridge {
+        @JavascriptInterface
+        public int isLogined() {
+            if (user == null) {
+                AppUtils.showToast("isLogin:false");
+                return 0;
+            } else {
+                return 1;
+            }
+        }
+
+        @JavascriptInterface
+        public void login() {
+            H5Fragment.this.startActivityForResult(new Intent(getActivity(), LoginActivity.class), 3001);
+        }
+    }
+
+    @Override
+    protected void onEventCode(int vcode) {
+        if (!loaded && vcode >= 100) {
+            loaded = true;
+            if (mRefreshLayout != null) {
+                mRefreshLayout.c();
+            }
+        }
+    }
+
+    @Override
+    protected void onReceiveCode(int vcode) {
+
+    }
+
+    @Override
+    protected void onOptionChanged(int option) {
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fg_h5;
+    }
+
+    @Override
+    protected void onTabSelected(int tab) {
+
+    }
+
+    @Override
+    protected WebView getWebView() {
+        return mWebView;
+    }
+
+    @Override
+    protected void onPageTitle(String title) {
+
+    }
+
+    @Override
+    protected void onPageLoaded(String url) {
+
+    }
+
+    @Override
+    protected void initSizes() {
+        super.initSizes();
+        userManager = new UserRepository();
+        user = userManager.findUser();
+        if (bottomButton != null) {
+            url = UrlBuilder.buildPageUrl(getContext(), bottomButton.getPageUrl(), bottomButton.getRequestParams(), user);
+        }
+    }
+
+    @Override
+    protected boolean shouldHandleUri(Uri uri) {
+        return false;
+    }
+
+    @Override
+    protected boolean shouldOverrideUrl(String url) {
+        AppUtils.log("加载url:" + url);
+        return false;
+    }
+
+    @Override
+    protected void onWebViewSetup() {
+        super.onWebViewSetup();
+        mWebView.addJavascriptInterface(new H5Fragment.FragmentJsBridge(), "active");
+    }
+
+    @Override
+    protected boolean isCacheEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void initWebView() {
+        super.initWebView();
+        mRefreshLayout.j(true);
+        mRefreshLayout.h(false);
+        mRefreshLayout.a(this);
+        if (this.title != null && !this.title.isEmpty()) {
+            int padding = navBarHeight / 8;
+            int headHeight = navBarHeight * 3 / 5 + padding * 2;
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, headHeight);
+            layoutParams.setMargins(0, statusBarHeight, 0, 0);
+            headLayout.setLayoutParams(layoutParams);
+            headLayout.setVisibility(View.VISIBLE);
+            mTitle.setText(title);
+        } else {
+            headLayout.setVisibility(View.GONE);
+        }
+        if (url == null || url.isEmpty()) {
+            AppUtils.showToast("地址为空无法加载页面");
+        } else {
+            mWebView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (mWebView != null) {
+            loaded = false;
+            if (TextUtils.equals(mWebView.getUrl(), url)) {
+                mWebView.reload();
+            }
+        }
+        if (mRefreshLayout != null) {
+            mRefreshLayout.a(2000);
+        }
+    }
+
+    @Override
+    protected void onAdClosed(){
+        if (mWebView != null) {
+            loaded = false;
+            if (TextUtils.equals(mWebView.getUrl(), url)) {
+                mWebView.reload();
+            }
+        }
+        if (mRefreshLayout != null) {
+            mRefreshLayout.b(2000);
+        }
+    }
+
+    public void notifyUnlogged() {
+        try {
+            if (!mWebView.getUrl().equals(url)) {
+                callJs("returnUn");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3001) {
+            if (data == null) {
+                return;
+            }
+            String userJson = data.getStringExtra("bean");
+            if (TextUtils.isEmpty(userJson)) {
+                return;
+            }
+            UserBean userBean = JSON.parseObject(userJson, UserBean.class);
+            if (userBean == null) {
+                return;
+            }
+            user = userBean;
+            url = UrlBuilder.buildUserUrl(getContext(), user);
+            if (mWebView != null) {
+                mWebView.loadUrl(url);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (userManager != null) {
+            userManager.close();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.priravio.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class KefuClickListener extends DebouncingOnClickListener {
+    final LuckyRotaryKefuActivity_ViewBinding binding;
+    final LuckyRotaryKefuActivity target;
+
+    KefuClickListener(LuckyRotaryKefuActivity_ViewBinding luckyRotaryKefuActivity_ViewBinding, LuckyRotaryKefuActivity luckyRotaryKefuActivity) {
+        this.binding = luckyRotaryKefuActivity_ViewBinding;
+        this.target = luckyRotaryKefuActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onClicked(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.priravio.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LuckyRotaryClickListener2 extends DebouncingOnClickListener {
+    final LuckyRotaryActivity_ViewBinding binding;
+    final LuckyRotaryActivity target;
+
+    LuckyRotaryClickListener2(LuckyRotaryActivity_ViewBinding luckyRotaryActivity_ViewBinding, LuckyRotaryActivity luckyRotaryActivity) {
+        this.binding = luckyRotaryActivity_ViewBinding;
+        this.target = luckyRotaryActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onClicked(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.priravio.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MessageClickListener extends DebouncingOnClickListener {
+    final MessageActivity_ViewBinding binding;
+    final MessageActivity target;
+
+    MessageClickListener(MessageActivity_ViewBinding messageActivity_ViewBinding, MessageActivity messageActivity) {
+        this.binding = messageActivity_ViewBinding;
+        this.target = messageActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onClick(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.priravio.app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.priravio.app.core.util.AppUtils;
+
+class RegisterPasswordWatcher implements TextWatcher {
+    final RegisterActivity activity;
+
+    RegisterPasswordWatcher(RegisterActivity registerActivity) {
+        this.activity = registerActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.activity.busy = AppUtils.matches("(?=^.{6,16}$)(?=.*\\d)(?=.*[A-Za-z]).*$", charSequence.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        this.activity.onDone();
+    }
+}

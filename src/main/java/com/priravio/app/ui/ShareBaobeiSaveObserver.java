@@ -1,0 +1,92 @@
+package com.priravio.app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.priravio.app.core.util.AppUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.File;
+
+class ShareBaobeiSaveObserver implements Observer<Integer> {
+    final ShareBaobeiActivity activity;
+
+    ShareBaobeiSaveObserver(ShareBaobeiActivity shareBaobeiActivity) {
+        this.activity = shareBaobeiActivity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(Integer num) {
+        try {
+            Object next;
+            if (num.intValue() == 0) {
+                if (this.activity.shareFile == null) {
+                    String cameraPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
+                    File dir = new File(cameraPath);
+                    if (!dir.exists() || !dir.isDirectory()) {
+                        String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/image";
+                        dir = new File(imagePath);
+                        if (!dir.exists() || !dir.isDirectory()) {
+                            dir.mkdirs();
+                        }
+                    }
+                    this.activity.shareFile = new File(dir, AppUtils.fileBaseName() + ".png");
+                }
+                next = Integer.valueOf(1);
+            } else if (num.intValue() == 1) {
+                ShareBaobeiActivity.saveBitmap(this.activity, this.activity.shareBitmap, this.activity.shareFile);
+                next = Integer.valueOf(2);
+            } else if (num.intValue() == 2) {
+                switch (this.activity.channel) {
+                    case 0:
+                        this.activity.shareToMoments(this.activity.shareFile);
+                        break;
+                    case 1:
+                        ShareBaobeiActivity.shareImage(this.activity, this.activity.shareFile);
+                        break;
+                    case 2:
+                        Looper.prepare();
+                        AppUtils.showToast("图片已保存到相册");
+                        this.activity.finish();
+                        Looper.loop();
+                        break;
+                }
+                onComplete();
+                return;
+            } else {
+                return;
+            }
+            onNext((Integer) next);
+        } catch (Exception e) {
+            onError(e);
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        try {
+            Looper.prepare();
+            AppUtils.showToast("分享图片失败");
+            Looper.loop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        this.activity.dismissLoading();
+        try {
+            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(this.activity.shareFile)));
+        } catch (Exception e) {
+        }
+    }
+}

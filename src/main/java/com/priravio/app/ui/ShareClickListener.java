@@ -1,0 +1,20 @@
+package com.priravio.app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShareClickListener extends DebouncingOnClickListener {
+    final ShareActivity_ViewBinding binding;
+    final ShareActivity target;
+
+    ShareClickListener(ShareActivity_ViewBinding shareActivity_ViewBinding, ShareActivity shareActivity) {
+        this.binding = shareActivity_ViewBinding;
+        this.target = shareActivity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.target.onClick(p0);
+    }
+}

@@ -1,0 +1,148 @@
+package com.priravio.app.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.e_2;
+import com.priravio.app.cmp.adapter.VideoListAdapter;
+import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.base.BaseActivity;
+import com.priravio.app.core.bean.tk.HdkGoodsListDataBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VideoListActivity extends BaseActivity implements OnItemClickListener, e_2 {
+
+    @BindView(R2.id.video_list_back)
+    ImageView mBack;
+    @BindView(R2.id.video_list_refresh_view)
+    SmartRefreshLayout mRefreshLayout;
+    @BindView(R2.id.video_list_recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R2.id.video_list_move_top)
+    FrameLayout moveTop;
+
+    VideoListAdapter adapter;
+
+    List<HdkGoodsListDataBean.GoodsData> goodsList;
+
+    int pageNumber = 1;
+
+    private RelativeLayout headerView;
+
+    @Override
+    protected View getMoveTopView() {
+        return moveTop;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_video_list;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        adapter = new VideoListAdapter(R.layout.tj_main_video_list_item, goodsList);
+        adapter.setAnimationFirstOnly(true);
+        adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.setHeaderView(headerView);
+        adapter.setEmptyView(createEmptyView((ViewGroup) this.mRefreshLayout));
+        adapter.setOnItemClickListener(this);
+
+        this.mRefreshLayout.j(true);
+        this.mRefreshLayout.h(true);
+        this.mRefreshLayout.a(this);
+
+        this.mRecyclerView.setHasFixedSize(true);
+        this.mRecyclerView.setNestedScrollingEnabled(false);
+        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.mRecyclerView.addOnScrollListener(this.scrollListener);
+        this.mRecyclerView.setAdapter(adapter);
+        showLoading(11, "");
+        loadData();
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        this.goodsList = new ArrayList<>();
+    }
+
+    @Override
+    protected void initLayout() {
+        super.initLayout();
+        int margin = viewportWidth/8;
+        int size = viewportWidth*7/10;
+        RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(size, size);
+        para.addRule(RelativeLayout.CENTER_VERTICAL);
+        para.setMargins(margin, margin, margin, margin);
+
+        this.mBack.setLayoutParams(para);
+        this.mBack.setPadding(margin, margin, margin, margin);
+
+        setupBackToTop(this.mRecyclerView);
+
+        headerView = new RelativeLayout(this);
+        headerView.setPadding(0, 15, 0, 15);
+        headerView.setGravity(Gravity.CENTER);
+        headerView.setVisibility(View.GONE);
+
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lp.setMargins(20, 20, 20, 0);
+        headerView.setLayoutParams(lp);
+
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(0xFFFFFFFF);
+        drawable.setCornerRadius(20);
+        drawable.setStroke(5, getResources().getColor(R.color.lightgray));
+        headerView.setBackground(drawable);
+    }
+
+    @OnClick({R2.id.video_list_back})
+    public void onClick(View v) {
+        this.finish();
+    }
+
+    private void loadData() {
+        TaojingkeApi.getHdkList(pageNumber, 20, new VideoListCallback(this));
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        loadData();
+    }
+
+    @Override
+    public void b(@NonNull j refreshLayout) {
+        pageNumber = 1;
+        loadData();
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        Intent intent = new Intent(this, VideoDetailActivity.class);
+        intent.putExtra("data", JSON.toJSONString(goodsList.get(position)));
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.qq.e.comm.plugin.lifecycle;
+
+class SClosure8 implements Runnable
+{
+	final LifecycleManager manager;
+
+	SClosure8(LifecycleManager paramLifecycleManager)
+	{
+		this.manager = paramLifecycleManager;
+	}
+
+	@Override
+	public void run()
+	{
+		LifecycleManager.access$2400(this.manager).pause();
+		LifecycleManager.access$2500(this.manager).pause();
+	}
+}
