@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.tbruyelle.rxpermissions2.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.priravio.app.center.MyTangramFragment;
 import com.priravio.app.ui.H5Fragment;
@@ -23,7 +23,7 @@ import com.priravio.app.core.adv.csj.AdLoader;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.api.ApiClient;
-import com.priravio.app.core.api.link.LinkResolver;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.BottomButtonBean;
 import com.priravio.app.core.bean.MessageBean;
@@ -34,9 +34,8 @@ import com.priravio.app.core.dialog.ConfirmDialog;
 import com.priravio.app.core.dialog.ExitAdDialog;
 import com.priravio.app.core.dialog.NineFunDialog;
 import com.priravio.app.core.dialog.SearchVagueDialog;
-import com.priravio.app.core.dialog.WareActionDialog;
+import com.priravio.app.core.dialog.SmartDialog;
 import com.priravio.app.core.db.ActiveRepository;
-import com.priravio.app.core.db.BaseRepository;
 import com.priravio.app.core.db.MessageRepository;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.SpUtils;
@@ -110,7 +109,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     String btmJson;//本地保存的底部菜单json
     boolean hasUserArgument;
 
-    private e_2 permissionHelper;
+    private RxPermissions permissionHelper;
     private String[] permissions = {"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"};
@@ -122,8 +121,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
 
         ExitAdDialog exitAdDialog = new ExitAdDialog(this);
-        exitAdDialog.setOnDialogClickListener(new ExitAdDialogListener(this, exitAdDialog));
-        AdLoader.getInstance(this).bindExpressAd(adNativeAd, new ExitAdInteractionListener(this, exitAdDialog));
+        exitAdDialog.setOnDialogClickListener(new ExitClickListener(this, exitAdDialog));
+        AdLoader.getInstance(this).bindExpressAd(adNativeAd, new MainBannerAdListener(this, exitAdDialog));
     }
 
     @Override
@@ -139,7 +138,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void loadStartupData() {
-        ApiClient.fetchStartupData(new StartupDataCallback(this));
+        ApiClient.openAppInfo(new AdConfigCallback(this));
     }
 
     private void showUserAgreement() {
@@ -148,7 +147,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
 
         AgreementDialog agreementDialog = new AgreementDialog(this);
-        agreementDialog.setOnDialogClickListener(new AgreementDialogListener(this, agreementDialog));
+        agreementDialog.setOnDialogClickListener(new AgreementClickListener(this, agreementDialog));
         agreementDialog.showDialog();
     }
 
@@ -210,8 +209,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void showWareDialog(final int badge, WareBean wareBean) {
-        WareActionDialog actionDialog = new WareActionDialog(this, wareBean);
-        actionDialog.setOnDialogClickListener(new WareDialogListener(this, wareBean, actionDialog, badge));
+        SmartDialog actionDialog = new SmartDialog(this, wareBean);
+        actionDialog.setOnDialogClickListener(new WareActionListener(this, wareBean, actionDialog, badge));
         actionDialog.showDialog();
     }
 
@@ -252,22 +251,22 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         } else {
                             com.bumptech.glide.e_2.a(this).b()
                                     .a(mainBottomButton.getIconUrl())
-                                    .a(new MainIconTarget(this, i));
+                                    .a(new IconLoadTarget(this, i));
 
                             String uncheckIconUrl = !TextUtils.isEmpty(mainBottomButton.getUncheckIconUrl()) ? mainBottomButton.getUncheckIconUrl() : mainBottomButton.getIconUrl();
                             com.bumptech.glide.e_2.a(this).b()
                                     .a(uncheckIconUrl)
-                                    .a(new MainUncheckedIconTarget(this, i));
+                                    .a(new UncheckedIconLoadTarget(this, i));
                         }
 
                     } else {
                         com.bumptech.glide.e_2.a(this).b()
                                 .a(button.getIconUrl())
-                                .a(new IconTarget(this, i));
+                                .a(new IconLoadTarget(this, i));
 
                         com.bumptech.glide.e_2.a(this).b()
                                 .a(button.getUncheckIconUrl())
-                                .a(new UncheckedIconTarget(this, i));
+                                .a(new UncheckedIconLoadTarget(this, i));
                     }
                 }
             }
@@ -378,7 +377,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private void handleClipboardCode(String copy) {
         if (!TextUtils.isEmpty(copy) && !TextUtils.isEmpty(copy.replace(" ", ""))) {
             SearchVagueDialog searchVagueDialog = new SearchVagueDialog(this, copy);
-            searchVagueDialog.setOnDialogClickListener(new SearchDialogListener(this, copy, searchVagueDialog));
+            searchVagueDialog.setOnDialogClickListener(new KeywordSearchClickListener(this, copy, searchVagueDialog));
             searchVagueDialog.showDialog();
         }
     }
@@ -402,12 +401,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     final void showNoticeDialog() {
         NineFunDialog funDialog = new NineFunDialog(this);
-        funDialog.setOnDialogClickListener(new NoticeDialogListener(this, funDialog));
+        funDialog.setOnDialogClickListener(new GuideClickListener(this, funDialog));
         funDialog.showDialog();
     }
 
     private void fetchStartupInfo() {
-        ApiClient.fetchPopupConfig(new PopupConfigCallback(this));
+        ApiClient.getHsgScreen(new PopupConfigCallback(this));
     }
 
     private void refreshCurrentTab() {
@@ -469,7 +468,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             public void run() {
             }
         }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
-                .compose(this.a(d.k.a.a.a_2.DESTROY))
+                .compose(this.bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .subscribe();
     }
 
@@ -477,7 +476,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (permissionHelper != null) {
             boolean permissionsGranted = true;
             for (String per : permissions) {
-                if (!permissionHelper.a(per)) {
+                if (!permissionHelper.isGranted(per)) {
                     permissionsGranted = false;
                     break;
                 }
@@ -485,14 +484,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
             if (!permissionsGranted) {
                 Observable.timer(10, TimeUnit.MILLISECONDS)
-                        .compose(permissionHelper.a(permissions))
+                        .compose(permissionHelper.ensureEach(permissions))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(permission -> {
-                            AppUtils.log("权限名称:" + permission.a
-                                    + ",申请结果:" + permission.b);
+                            AppUtils.log("权限名称:" + permission.name
+                                    + ",申请结果:" + permission.granted);
 
 
-                            if (permission.a.equals("android.permission.READ_PHONE_STATE") && permission.b) {
+                            if (permission.name.equals("android.permission.READ_PHONE_STATE") && permission.granted) {
                                 MainActivity.this.initAfterPermission();
                             }
                         });
@@ -514,14 +513,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             Flowable.create(new FlowableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(FlowableEmitter<Object> s) {
-                    if (activeRepository.findActive() == null)
+                    if (activeRepository.findByToday() == null)
                         s.onComplete();
                 }
             }, BackpressureStrategy.LATEST).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(new Action() {
                         @Override
                         public void run() {
-                            ApiClient.checkActive(new ActiveCheckCallback(MainActivity.this, activeRepository));
+                            ApiClient.postUv(new ActiveReportCallback(MainActivity.this, activeRepository));
 
                             AnalyticsEvents.report(getApplicationContext(), 2);
                         }
@@ -532,10 +531,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void observeUnreadMessages() {
-        ((BaseRepository) messageRepository).addChangeListener(messageBeans -> {
-            if (messageBeans != null && messageBeans.size() > 0) {
-                List<MessageBean> lst = messageBeans.e().a("state", 0).b();
-                if (lst != null && lst.size() > 0) {
+        messageRepository.observeAll(messageBeans -> {
+            if (messageBeans != null) {
+                List<MessageBean> lst = messageBeans.where().equalTo("state", 0).findAll();
+                if (lst != null) {
                     unreadMessages = lst;
                 }
 
@@ -607,14 +606,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private void showExitConfirm() {
         ErrorCodes.record(0, "");
         ConfirmDialog confirmDialog = new ConfirmDialog(this, "确定不再逛一会了吗？");
-        confirmDialog.setOnDialogClickListener(new ExitConfirmListener(this, confirmDialog));
+        confirmDialog.setOnDialogClickListener(new FinishClickListener(this, confirmDialog));
         confirmDialog.showDialog();
     }
 
     private long lastBackPressTime = 0;
 
     protected void openUrl(String u, boolean isShareText) {
-        LinkResolver.resolve(u, isShareText, new SearchResultListener(this, u));
+        GoodsApi.searchTotalSales(u, isShareText, new SearchResultListener(this, u));
     }
 
     @Override
@@ -650,7 +649,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         super.initParams();
         messageRepository = new MessageRepository();
         unreadMessages = new ArrayList<>();
-        permissionHelper = new e_2(this);
+        permissionHelper = new RxPermissions(this);
 
         if (getIntent() != null && getIntent().hasExtra("main_btm")) {
             mainBottomButton = (BottomButtonBean) getIntent().getSerializableExtra("main_btm");

@@ -64,11 +64,11 @@ public class MainApplication extends BaseApplication {
         // made of the package name plus ".realm", the app version code and a NoOpMigration before
         // the result is passed to Realm.
         RealmConfiguration.Builder config = new RealmConfiguration.Builder();
-        config.a(getPackageName() +".realm");
-        config.a(AppUtils.getVersionCode());
-        config.b();
-        config.a(new NoOpMigration());
-        Realm.c(config.a());
+        config.name(getPackageName() +".realm");
+        config.schemaVersion(AppUtils.getVersionCode());
+        config.deleteRealmIfMigrationNeeded();
+        config.migration(new NoOpMigration());
+        Realm.setDefaultConfiguration(config.build());
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.priravio.app.core.adv.csj.CsjSplashAdCallback;
 import com.priravio.app.core.adv.csj.CsjSplashAdManager;
 import com.priravio.app.core.adv.tencent.TencentSplashAdManager;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.bean.BottomButtonBean;
 import com.priravio.app.core.util.SpUtils;
@@ -127,7 +127,7 @@ public class SplashActivity extends RxAppCompatActivity {
      * 从网络获取底部按钮配置
      */
     private void loadBottomButtonConfig(){
-        TaojingkeApi.getHsgConfig(new BottomButtonConfigCallback(this));
+        ApiClient.getHsgConfig(new BottomButtonConfigCallback(this));
     }
 
 
@@ -156,7 +156,7 @@ public class SplashActivity extends RxAppCompatActivity {
      * 获取广告开关
      */
     private void loadAdSwitch() {
-        TaojingkeApi.openHsg(new AdSwitchCallback(this));
+        ApiClient.openHsg(new AdSwitchCallback(this));
     }
 
     /**

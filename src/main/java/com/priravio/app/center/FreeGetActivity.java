@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.ui.LoginActivity;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.base.BaseH5Activity;
@@ -19,7 +19,7 @@ import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.UrlBuilder;
 
-public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartrefresh.layout.c.d_2 {
+public class FreeGetActivity extends BaseH5Activity implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.free_smart_layout)
     SmartRefreshLayout mSmartRefresh;
@@ -51,7 +51,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartr
     @Override
     protected void initWebView() {
         super.initWebView();
-        mSmartRefresh.a(this);
+        mSmartRefresh.setOnRefreshListener(this);
         mWebView.loadUrl(freeGetUrl);
     }
 
@@ -77,7 +77,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartr
             if (!pageLoaded) {
                 pageLoaded = true;
                 if (null != mSmartRefresh) {
-                    mSmartRefresh.c();
+                    mSmartRefresh.finishRefresh();
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartr
             }
         }
         if (null != mSmartRefresh) {
-            mSmartRefresh.b(2000);
+            mSmartRefresh.finishLoadMore(2000);
         }
     }
 
@@ -148,7 +148,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartr
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (null != mWebView) {
             pageLoaded = false;
             if (mWebView.getUrl().equals(freeGetUrl)) {
@@ -157,7 +157,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smartr
             }
         }
         if (null != mSmartRefresh) {
-            mSmartRefresh.b(2000);
+            mSmartRefresh.finishLoadMore(2000);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.priravio.app.center;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class LoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     final MyBaseFragment fragment;
 
     LoadMoreListener(MyBaseFragment fragment) {
@@ -8,7 +8,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.templateLoaded) fragment.updateHeaderState();
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tmall.wireless.tangram.structure.BaseCell;
 import com.priravio.app.center.view.MyAdvContentView;
 import com.priravio.app.center.view.MyHeaderStyle2View;
@@ -52,11 +52,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import template.view.engine.core.TemplateEngine;
-import template.view.engine.core.TemplateEngineFactory;
+import com.tmall.wireless.tangram.TangramBuilder;
+import com.tmall.wireless.tangram.TangramEngine;
 
 public abstract class MyBaseFragment extends BaseLazyLoadFragment implements CardEventListener {
-    private TemplateEngine engine;
+    private TangramEngine engine;
     private ProgressBar progressBar;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
@@ -132,7 +132,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
         }
         setupRefresh();
         showProgressBar();
-        TemplateEngineFactory.Builder builder = TemplateEngineFactory.newBuilder(getContext());
+        TangramBuilder.InnerBuilder builder = TangramBuilder.newInnerBuilder(getContext());
 
         builder.registerCell(MyHeaderView.class.getSimpleName(), MyHeaderView.class);
         builder.registerCell(MyHeaderStyle2View.class.getSimpleName(), MyHeaderStyle2View.class);
@@ -145,7 +145,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
         this.engine = builder.build();
 
         this.engine.bindView(this.recyclerView);
-        this.engine.addClickSupport(new CellBindSupport(this));
+        this.engine.addSimpleClickSupport(new CellBindSupport(this));
 
         this.recyclerView.addOnScrollListener(this.scrollListener);
 
@@ -262,11 +262,11 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
 
     private void setupRefresh() {
         this.refreshLayout = (SmartRefreshLayout) recyclerView.getParent();
-        this.refreshLayout.j(isRefreshEnabled());
-        this.refreshLayout.h(isRefreshEnabled());
+        this.refreshLayout.setEnableRefresh(isRefreshEnabled());
+        this.refreshLayout.setEnableLoadMore(isRefreshEnabled());
         if (isRefreshEnabled() && (recyclerView.getParent() instanceof SmartRefreshLayout)) {
-            this.refreshLayout.a(new LoadMoreListener(this));
-            this.refreshLayout.a(new RefreshListener(this));
+            this.refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
+            this.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         }
     }
 

@@ -385,7 +385,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
         mServiceLayout.setLayoutParams(lp);
 
         GroupAdapter groupAdapter = new BaseRecyclerAdapter(this.headerViews);
-        groupAdapter.a(10);
+        groupAdapter.initGroup(10);
         this.parentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         this.parentRecycler.setAdapter(groupAdapter);
         this.parentRecycler.setEnableConflict(true);

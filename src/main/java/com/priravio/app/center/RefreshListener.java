@@ -1,6 +1,6 @@
 package com.priravio.app.center;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class RefreshListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     final MyBaseFragment fragment;
 
     RefreshListener(MyBaseFragment fragment) {
@@ -8,7 +8,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (fragment.templateLoaded) fragment.updateHeaderState();
     }
 }

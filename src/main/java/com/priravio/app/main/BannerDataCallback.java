@@ -16,7 +16,7 @@ class BannerDataCallback extends DataCallback {
 
     @Override
     public void onFailure(int code, Exception e) {
-        this.fragment.mSmartRefresh.c();
+        this.fragment.mSmartRefresh.finishRefresh();
         if (this.fragment.bannerImages == null || this.fragment.bannerImages.size() <= 0) {
             this.fragment.banner.setVisibility(8);
         }
@@ -41,7 +41,7 @@ class BannerDataCallback extends DataCallback {
             }
             this.fragment.banner.setImages(this.fragment.bannerImages);
             this.fragment.banner.start();
-            this.fragment.mSmartRefresh.c();
+            this.fragment.mSmartRefresh.finishRefresh();
         } catch (Exception e) {
             e.printStackTrace();
         }

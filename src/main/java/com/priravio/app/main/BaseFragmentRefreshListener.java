@@ -2,10 +2,10 @@ package com.priravio.app.main;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class BaseFragmentRefreshListener  implements b_2 {
+class BaseFragmentRefreshListener  implements OnLoadMoreListener {
     final TjBaseFragment fragment;
 
     BaseFragmentRefreshListener(TjBaseFragment tjBaseFragment) {
@@ -13,7 +13,7 @@ class BaseFragmentRefreshListener  implements b_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.loadMoreCards(true);
     }
 }

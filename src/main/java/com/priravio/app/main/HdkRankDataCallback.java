@@ -43,12 +43,12 @@ class HdkRankDataCallback extends DataCallback {
                 this.fragment.searchList.addAll(goodsList);
                 this.fragment.rankAdapter.notifyDataSetChanged();
             }
-            this.fragment.searchSwipLayout.b();
+            this.fragment.searchSwipLayout.finishLoadMore();
         }
         if (dataBean == null || dataBean.size() <= 0) {
-            this.fragment.searchSwipLayout.h(false);
+            this.fragment.searchSwipLayout.setEnableLoadMore(false);
         } else {
-            this.fragment.searchSwipLayout.h(true);
+            this.fragment.searchSwipLayout.setEnableLoadMore(true);
         }
     }
 }

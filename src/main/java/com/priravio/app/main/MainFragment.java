@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.priravio.app.ui.H5Activity;
 import com.priravio.app.ui.MessageActivity;
 import com.priravio.app.ui.SearchActivity;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.HdkCat;
 import com.priravio.app.core.util.AppUtils;
@@ -97,7 +97,7 @@ public class MainFragment extends BaseFragment  {
 
     //加载平台分类
     private void loadHdkCategories() {
-        TaojingkeApi.getHdkCategories(new MainCategoryCallback(this));
+        ApiClient.getSuperClassify(new MainCategoryCallback(this));
     }
 
     @Override

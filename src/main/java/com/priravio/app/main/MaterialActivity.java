@@ -22,13 +22,13 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.adv.csj.AdLoader;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.TbMaterielBean;
 import com.priravio.app.core.bean.WareBean;
@@ -115,7 +115,7 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
     }
 
     private void loadMaterials() {
-        TaojingkeApi.getMaterialList(mid, pageNum, 30, new MaterialActivityDataCallback(this));
+        ApiClient.getMaterialList(mid, pageNum, 30, new MaterialActivityDataCallback(this));
     }
 
     @Override
@@ -129,8 +129,8 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
         adapter.setHeaderView(headerView);
         adapter.setEmptyView(this.createEmptyView((ViewGroup) mRefreshLayout));
         adapter.setOnItemClickListener(this);
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

@@ -20,9 +20,9 @@ class MaterialActivityDataCallback extends DataCallback {
             this.activity.showEmpty(0, 11, "");
             return;
         }
-        this.activity.mRefreshLayout.a();
-        this.activity.mRefreshLayout.c();
-        this.activity.mRefreshLayout.b();
+        this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+        this.activity.mRefreshLayout.finishRefresh();
+        this.activity.mRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -38,14 +38,14 @@ class MaterialActivityDataCallback extends DataCallback {
                     this.activity.materials.addAll(jsons);
                     this.activity.adapter.notifyDataSetChanged();
                 }
-                this.activity.mRefreshLayout.c();
-                this.activity.mRefreshLayout.b();
+                this.activity.mRefreshLayout.finishRefresh();
+                this.activity.mRefreshLayout.finishLoadMore();
                 MaterialActivity materialActivity = this.activity;
                 materialActivity.pageNum = materialActivity.pageNum + 1;
             } else if (this.activity.materials == null || this.activity.materials.size() <= 0) {
                 this.activity.showEmpty(0, 11, "");
             } else {
-                this.activity.mRefreshLayout.a();
+                this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,5 @@
 /*
- * Shows a two-column grid of items for one material id, loaded page by page from TaojingkeApi,
+ * Shows a two-column grid of items for one material id, loaded page by page from ApiClient,
  * with pull-to-refresh, load-more and a back-to-top button. In some cases it also shows an ad
  * header. All setup waits for onLazyLoad, which reads the id, wires back-to-top and then builds
  * the adapter and sends the first request. Responses go to MaterialFragmentDataCallback, which
@@ -25,12 +25,12 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.ad.AdLoader;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.TbMaterielBean;
 import com.priravio.app.core.bean.WareBean;
@@ -96,8 +96,8 @@ public class MaterialFragment extends BaseLazyLoadFragment implements OnRefreshL
         // This must come after the adapter is created, because setupHeader may attach a header
         // view to it.
         setupHeader();
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -141,7 +141,7 @@ public class MaterialFragment extends BaseLazyLoadFragment implements OnRefreshL
     private void loadMaterials() {
         // Asks for 30 items of the current id and page; the result is handled by
         // MaterialFragmentDataCallback.
-        TaojingkeApi.getMaterialList(materialId, pageIndex, 30, new MaterialFragmentDataCallback(this));
+        ApiClient.getMaterialList(materialId, pageIndex, 30, new MaterialFragmentDataCallback(this));
     }
 
     // 打开详情页

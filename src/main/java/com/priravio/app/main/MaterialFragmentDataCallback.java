@@ -21,9 +21,9 @@ class MaterialFragmentDataCallback extends DataCallback {
             return;
         }
         if (this.fragment.mRefreshLayout != null) {
-            this.fragment.mRefreshLayout.a();
-            this.fragment.mRefreshLayout.c();
-            this.fragment.mRefreshLayout.b();
+            this.fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            this.fragment.mRefreshLayout.finishRefresh();
+            this.fragment.mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -35,7 +35,7 @@ class MaterialFragmentDataCallback extends DataCallback {
                 if (this.fragment.materials == null || this.fragment.materials.size() <= 0) {
                     this.fragment.showEmpty(0, 11, "");
                 } else {
-                    this.fragment.mRefreshLayout.a();
+                    this.fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 Collections.shuffle(mData);
@@ -46,8 +46,8 @@ class MaterialFragmentDataCallback extends DataCallback {
                     this.fragment.materials.addAll(mData);
                     this.fragment.adapter.notifyDataSetChanged();
                 }
-                this.fragment.mRefreshLayout.c();
-                this.fragment.mRefreshLayout.b();
+                this.fragment.mRefreshLayout.finishRefresh();
+                this.fragment.mRefreshLayout.finishLoadMore();
                 this.fragment.pageNum++;
             }
         } catch (Exception e) {

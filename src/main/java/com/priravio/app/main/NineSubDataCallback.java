@@ -35,8 +35,8 @@ class NineSubDataCallback extends DataCallback {
                 }
                 this.fragment.page = this.fragment.page + 1;
             }
-            this.fragment.mRefreshLayout.c();
-            this.fragment.mRefreshLayout.b();
+            this.fragment.mRefreshLayout.finishRefresh();
+            this.fragment.mRefreshLayout.finishLoadMore();
         } catch (Exception e) {
             e.printStackTrace();
             onError(null, e, -1);
@@ -49,8 +49,8 @@ class NineSubDataCallback extends DataCallback {
             if (this.fragment.items == null || this.fragment.items.size() <= 0) {
                 this.fragment.showEmpty(0, 11, "");
             }
-            this.fragment.mRefreshLayout.c();
-            this.fragment.mRefreshLayout.b();
+            this.fragment.mRefreshLayout.finishRefresh();
+            this.fragment.mRefreshLayout.finishLoadMore();
         } catch (Exception ex) {
             // ignored
         }

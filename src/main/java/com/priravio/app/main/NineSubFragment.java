@@ -25,9 +25,9 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.ad.AdManager;
 import com.priravio.app.core.adv.csj.AdLoader;
@@ -36,13 +36,13 @@ import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.bean.ZtkBean;
 import com.priravio.app.core.dialog.GoodsDialog;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.main.adapter.NineAdapter;
 
 import java.util.List;
 
-public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClickListener, e_2 {
+public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.nine_sub_smart_refresh)
     SmartRefreshLayout mRefreshLayout;
@@ -126,18 +126,18 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
      */
     private void loadData() {
         // Always asks for 30 items of the current page for this tab.
-        TaojingkeApi.getNineList(pageIndex, 30, tabIndex,
+        ApiClient.getNineList(pageIndex, 30, tabIndex,
                 new NineSubDataCallback(this));
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadData();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -174,9 +174,9 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
             loadTopAd();
         }
         // Refresh Layout
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Recycler
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

@@ -21,8 +21,8 @@ class RankBeanDataCallback extends DataCallback {
             return;
         }
         if (this.fragment.refreshLayout != null) {
-            this.fragment.refreshLayout.a(true);
-            this.fragment.refreshLayout.a();
+            this.fragment.refreshLayout.setNoMoreData(true);
+            this.fragment.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

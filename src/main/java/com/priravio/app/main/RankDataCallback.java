@@ -1,7 +1,7 @@
 package com.priravio.app.main;
 
 import com.alibaba.fastjson.JSON;
-import com.tmall.wireless.tangram.dataparser.concrete.h;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.priravio.app.core.bean.HdkRankBean;
 import com.priravio.app.core.callback.api.DataCallback;
 import com.priravio.app.core.util.AppUtils;
@@ -11,9 +11,9 @@ import java.util.List;
 
 class RankDataCallback extends DataCallback {
     final TjBaseFragment fragment;
-    final h cardParser;
+    final Card cardParser;
 
-    RankDataCallback(TjBaseFragment fragment, h cardParser) {
+    RankDataCallback(TjBaseFragment fragment, Card cardParser) {
         this.fragment = fragment;
         this.cardParser = cardParser;
     }
@@ -49,8 +49,8 @@ class RankDataCallback extends DataCallback {
             }
         } else {
             if (rankList == null || rankList.size() <= 0) {
-                fragment.refreshLayout.a(true);
-                fragment.refreshLayout.a();
+                fragment.refreshLayout.setNoMoreData(true);
+                fragment.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             fragment.rankList.addAll(rankList);

@@ -21,8 +21,8 @@ class RankListDataCallback extends DataCallback {
         if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
             this.fragment.showEmpty(0, 11, "");
         }
-        this.fragment.mRefreshLayout.c();
-        this.fragment.mRefreshLayout.b();
+        this.fragment.mRefreshLayout.finishRefresh();
+        this.fragment.mRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -59,8 +59,8 @@ class RankListDataCallback extends DataCallback {
             } else if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
                 this.fragment.showEmpty(0, 11, "");
             }
-            this.fragment.mRefreshLayout.c();
-            this.fragment.mRefreshLayout.b();
+            this.fragment.mRefreshLayout.finishRefresh();
+            this.fragment.mRefreshLayout.finishLoadMore();
         } catch (Exception e) {
             e.printStackTrace();
             onFailure(-1, e);

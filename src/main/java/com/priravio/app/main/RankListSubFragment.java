@@ -29,11 +29,11 @@ import butterknife.BindView;
 import com.bumptech.glide.d.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.RankListBean;
@@ -47,7 +47,7 @@ import java.util.List;
 
 public class RankListSubFragment extends BaseLazyLoadFragment implements
         OnItemClickListener,
-        e_2,
+        OnRefreshLoadMoreListener,
         RadioGroup.OnCheckedChangeListener {
 
     @BindView(R.id.rl_sub_smart_refresh)
@@ -208,16 +208,16 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     }
 
     private void loadData() {
-        TaojingkeApi.getDtkRankList(sourceType, rankType, page, 20, new RankListCallback(this));
+        ApiClient.getDtkRankList(sourceType, rankType, page, 20, new RankListCallback(this));
     }
 
     @Override
-    public void a(@NonNull j j) {
+    public void onLoadMore(@NonNull RefreshLayout j) {
         loadData();
     }
 
     @Override
-    public void b(@NonNull j j) {
+    public void onRefresh(@NonNull RefreshLayout j) {
         page = 1;
         loadData();
     }
@@ -362,9 +362,9 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             adapter.setHeaderView(headerView);
         }
 
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
 

@@ -2,22 +2,22 @@ package com.priravio.app.main;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONException;
 
 /**
  * 下拉刷新后，将分页数重置回1
  */
-class ResetPageRefreshListener implements d_2 {
+class ResetPageRefreshListener implements OnRefreshListener {
 
     final TjBaseFragment fragment;
     ResetPageRefreshListener(TjBaseFragment fg) {
         fragment = fg;
     }
 
-    @Override public void b(@NonNull j refreshLayout) {
+    @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageIndex = 1;
         try {
             fragment.loadTemplateCells();

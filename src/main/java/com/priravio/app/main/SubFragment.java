@@ -17,9 +17,9 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.ad.FeedAdLoader;
 import com.priravio.app.core.adv.csj.AdListener;
@@ -30,7 +30,7 @@ import com.priravio.app.core.bean.HdkCat;
 import com.priravio.app.core.bean.HdkSubCat;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.dialog.GoodsDialog;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.GoodsConverter;
 import com.priravio.app.main.adapter.SubListAdapter;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 详细分类
  */
-public class SubFragment extends BaseLazyLoadFragment implements OnItemClickListener, e_2 {
+public class SubFragment extends BaseLazyLoadFragment implements OnItemClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R2.id.sub_list_refresh)
     SmartRefreshLayout mSmartRefresh;
@@ -118,7 +118,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
             keyword = cat.getMainName();
             category = cat.getCid();
         }
-        TaojingkeApi.searchKeywordItems(page,keyword,category,new SubFragmentDataCallback(SubFragment.this));
+        ApiClient.getKeywordItems(page,keyword,category,new SubFragmentDataCallback(SubFragment.this));
     }
 
     private void loadFeedAd() {
@@ -139,12 +139,12 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         reload();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         reload();
     }
@@ -165,9 +165,9 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
         subcatRecycler.setNestedScrollingEnabled(false);
         subcatRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
         subcatRecycler.setAdapter(subcatAdapter);
-        mSmartRefresh.j(true);
-        mSmartRefresh.h(true);
-        mSmartRefresh.a(this);
+        mSmartRefresh.setEnableRefresh(true);
+        mSmartRefresh.setEnableLoadMore(true);
+        mSmartRefresh.setOnRefreshLoadMoreListener(this);
         listAdapter = new SubListAdapter(R.layout.main_item, wares);
         listAdapter.setAnimationFirstOnly(true);
         listAdapter.setHeaderWithEmptyEnable(true);

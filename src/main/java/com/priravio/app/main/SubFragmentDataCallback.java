@@ -20,14 +20,14 @@ class SubFragmentDataCallback extends HdkCallback {
         if (this.fragment.page == 1) {
             this.fragment.listAdapter.setNewData(null);
             if (this.fragment.mSmartRefresh != null) {
-                this.fragment.mSmartRefresh.h(false);
-                this.fragment.mSmartRefresh.a();
+                this.fragment.mSmartRefresh.setEnableLoadMore(false);
+                this.fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
             }
             this.fragment.showEmpty(0, 11, "没有找到您要的宝贝");
             return;
         }
-        this.fragment.mSmartRefresh.b();
-        this.fragment.mSmartRefresh.a();
+        this.fragment.mSmartRefresh.finishLoadMore();
+        this.fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -48,8 +48,8 @@ class SubFragmentDataCallback extends HdkCallback {
                     this.fragment.wares.addAll(list);
                     this.fragment.listAdapter.notifyDataSetChanged();
                 }
-                this.fragment.mSmartRefresh.c();
-                this.fragment.mSmartRefresh.b();
+                this.fragment.mSmartRefresh.finishRefresh();
+                this.fragment.mSmartRefresh.finishLoadMore();
                 this.fragment.page = this.fragment.page + 1;
                 return;
             }

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.tmall.wireless.tangram.dataparser.concrete.h;
-import com.tmall.wireless.tangram.structure.a_2;
-import com.tmall.wireless.tangram.structure.card.w;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.tmall.wireless.tangram.structure.card.StaggeredCard;
 import com.priravio.app.ui.BannerListActivity;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.ui.H5Activity;
@@ -64,7 +64,8 @@ import com.priravio.app.main.view.TjHeaderView;
 import com.priravio.app.main.view.VideoListView;
 import com.priravio.app.main.view.XsmsHeaderView;
 
-import d.j.a.a.j;
+import com.tmall.wireless.tangram.TangramBuilder;
+import com.tmall.wireless.tangram.TangramEngine;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     SmartRefreshLayout refreshLayout;
     private ProgressBar progressBar;
 
-    j delegateAdapter;
+    TangramEngine delegateAdapter;
     private String templateId;
     private String templateUrlFormat = "https://cdn.template-host.example/app/template/net_%s_%s.json";
 
@@ -174,35 +175,35 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         initProgressBar();
 
         // 注册自定义卡片视图
-        d.j.a.a.g.b_2 resolver = d.j.a.a.g.a(getContext());
-        resolver.a(SingleBannerView.class.getSimpleName(), SingleBannerView.class);
-        resolver.a(ImageTextView.class.getSimpleName(), ImageTextView.class);
-        resolver.a(BannerImageView.class.getSimpleName(), BannerImageView.class);
-        resolver.a(VideoListView.class.getSimpleName(), VideoListView.class);
-        resolver.a(TjHeaderView.class.getSimpleName(), TjHeaderView.class);
-        resolver.a(AdvContentView.class.getSimpleName(), AdvContentView.class);
-        resolver.a(GoodsItemView.class.getSimpleName(), GoodsItemView.class);
-        resolver.a(SingleTextView.class.getSimpleName(), SingleTextView.class);
-        resolver.a(SingleImageView.class.getSimpleName(), SingleImageView.class);
-        resolver.a(CenterTopTextImageView.class.getSimpleName(), CenterTopTextImageView.class);
-        resolver.a(CenterBottomTextImageView.class.getSimpleName(), CenterBottomTextImageView.class);
-        resolver.a(GoodsItemViewSecondStyle.class.getSimpleName(), GoodsItemViewSecondStyle.class);
-        resolver.a(CountDownView.class.getSimpleName(), CountDownView.class);
-        resolver.a(RobGoodsItemView.class.getSimpleName(), RobGoodsItemView.class);
-        resolver.a(ListHeaderView.class.getSimpleName(), ListHeaderView.class);
-        resolver.a(CnxhHeaderView.class.getSimpleName(), CnxhHeaderView.class);
-        resolver.a(CenterTopOneTextImageView.class.getSimpleName(), CenterTopOneTextImageView.class);
-        resolver.a(CountDown2View.class.getSimpleName(), CountDown2View.class);
-        resolver.a(RobGoodsItem2View.class.getSimpleName(), RobGoodsItem2View.class);
-        resolver.a(CjbkHeaderView.class.getSimpleName(), CjbkHeaderView.class);
-        resolver.a(XsmsHeaderView.class.getSimpleName(), XsmsHeaderView.class);
-        resolver.a(RobGoodsItem3View.class.getSimpleName(), RobGoodsItem3View.class);
-        resolver.a(CjfHeaderView.class.getSimpleName(), CjfHeaderView.class);
-        resolver.a(CjfBottomView.class.getSimpleName(), CjfBottomView.class);
-        resolver.a(GoodsItemViewHorizontalStyle.class.getSimpleName(), GoodsItemViewHorizontalStyle.class);
-        delegateAdapter = resolver.a();
-        delegateAdapter.a(recyclerView); // 绑定RecyclerView
-        delegateAdapter.a(new CellBindSupport(this)); // 设置事件监听
+        TangramBuilder.InnerBuilder resolver = TangramBuilder.newInnerBuilder(getContext());
+        resolver.registerCell(SingleBannerView.class.getSimpleName(), SingleBannerView.class);
+        resolver.registerCell(ImageTextView.class.getSimpleName(), ImageTextView.class);
+        resolver.registerCell(BannerImageView.class.getSimpleName(), BannerImageView.class);
+        resolver.registerCell(VideoListView.class.getSimpleName(), VideoListView.class);
+        resolver.registerCell(TjHeaderView.class.getSimpleName(), TjHeaderView.class);
+        resolver.registerCell(AdvContentView.class.getSimpleName(), AdvContentView.class);
+        resolver.registerCell(GoodsItemView.class.getSimpleName(), GoodsItemView.class);
+        resolver.registerCell(SingleTextView.class.getSimpleName(), SingleTextView.class);
+        resolver.registerCell(SingleImageView.class.getSimpleName(), SingleImageView.class);
+        resolver.registerCell(CenterTopTextImageView.class.getSimpleName(), CenterTopTextImageView.class);
+        resolver.registerCell(CenterBottomTextImageView.class.getSimpleName(), CenterBottomTextImageView.class);
+        resolver.registerCell(GoodsItemViewSecondStyle.class.getSimpleName(), GoodsItemViewSecondStyle.class);
+        resolver.registerCell(CountDownView.class.getSimpleName(), CountDownView.class);
+        resolver.registerCell(RobGoodsItemView.class.getSimpleName(), RobGoodsItemView.class);
+        resolver.registerCell(ListHeaderView.class.getSimpleName(), ListHeaderView.class);
+        resolver.registerCell(CnxhHeaderView.class.getSimpleName(), CnxhHeaderView.class);
+        resolver.registerCell(CenterTopOneTextImageView.class.getSimpleName(), CenterTopOneTextImageView.class);
+        resolver.registerCell(CountDown2View.class.getSimpleName(), CountDown2View.class);
+        resolver.registerCell(RobGoodsItem2View.class.getSimpleName(), RobGoodsItem2View.class);
+        resolver.registerCell(CjbkHeaderView.class.getSimpleName(), CjbkHeaderView.class);
+        resolver.registerCell(XsmsHeaderView.class.getSimpleName(), XsmsHeaderView.class);
+        resolver.registerCell(RobGoodsItem3View.class.getSimpleName(), RobGoodsItem3View.class);
+        resolver.registerCell(CjfHeaderView.class.getSimpleName(), CjfHeaderView.class);
+        resolver.registerCell(CjfBottomView.class.getSimpleName(), CjfBottomView.class);
+        resolver.registerCell(GoodsItemViewHorizontalStyle.class.getSimpleName(), GoodsItemViewHorizontalStyle.class);
+        delegateAdapter = resolver.build();
+        delegateAdapter.bindView(recyclerView); // 绑定RecyclerView
+        delegateAdapter.addSimpleClickSupport(new CellBindSupport(this)); // 设置事件监听
         recyclerView.addOnScrollListener(scrollListener);
         loadData();
     }
@@ -210,9 +211,9 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     private void initRefreshLayout() {
         if (isRefreshEnabled() && recyclerView.getParent() instanceof SmartRefreshLayout) {
             refreshLayout = ((SmartRefreshLayout) recyclerView.getParent());
-            refreshLayout.h(true);
-            refreshLayout.a(new ResetPageRefreshListener(this));
-            refreshLayout.a(new BaseFragmentRefreshListener(this));
+            refreshLayout.setEnableLoadMore(true);
+            refreshLayout.setOnRefreshListener(new ResetPageRefreshListener(this));
+            refreshLayout.setOnLoadMoreListener(new BaseFragmentRefreshListener(this));
         }
     }
 
@@ -220,7 +221,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     public void onDestroy() {
         super.onDestroy();
         if (delegateAdapter != null) {
-            delegateAdapter.c();
+            delegateAdapter.destroy();
         }
     }
 
@@ -244,42 +245,42 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
 
     private void setRefreshFinished(boolean success) {
         if (refreshLayout != null) {
-            final b_2 state = refreshLayout.getState();
-            if (state.t && state.w)
-                refreshLayout.d(success);
-            else if (state.s && state.w)
-                refreshLayout.e(success);
+            final RefreshState state = refreshLayout.getState();
+            if (state.isFooter && state.isOpening)
+                refreshLayout.finishLoadMore(success);
+            else if (state.isHeader && state.isOpening)
+                refreshLayout.finishRefresh(success);
         }
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onCardEvent(View view, a_2 cell, int position) {
+    public void onCardEvent(View view, BaseCell cell, int position) {
         Intent intent;
-        if (cell.f.equals(ViewType.ROB_ITEM.getLabel())
-                || cell.f.equals(ViewType.ROB2_ITEM.getLabel())
-                || cell.f.equals(ViewType.ROB3_ITEM.getLabel())) {
+        if (cell.stringType.equals(ViewType.ROB_ITEM.getLabel())
+                || cell.stringType.equals(ViewType.ROB2_ITEM.getLabel())
+                || cell.stringType.equals(ViewType.ROB3_ITEM.getLabel())) {
             intent = new Intent(getContext(), DetailActivity.class);
-            intent.putExtra("sid", cell.i("goodsId"));
-        } else if (cell.f.equals(ViewType.GOODS_ITEM_STYLE.getLabel())
-                || cell.f.equals(ViewType.GOODS_ITEM_HOR_STYLE.getLabel())) {
-            openGoodsDetail(rankList.get(cell.j));
+            intent.putExtra("sid", cell.optStringParam("goodsId"));
+        } else if (cell.stringType.equals(ViewType.GOODS_ITEM_STYLE.getLabel())
+                || cell.stringType.equals(ViewType.GOODS_ITEM_HOR_STYLE.getLabel())) {
+            openGoodsDetail(rankList.get(cell.pos));
             return;
-        } else if (cell.f.equals(ViewType.VIDEO_LIST.getLabel())) {
+        } else if (cell.stringType.equals(ViewType.VIDEO_LIST.getLabel())) {
             // 视频详情
             intent = new Intent(getContext(), VideoDetailActivity.class);
-            intent.putExtra("data", JSON.toJSONString(goodsList.get(cell.j)));
-        } else if (cell.f.equals(ViewType.GOODS_ITEM.getLabel())) {
-            openGoodsDetail(rankList.get(cell.j));
+            intent.putExtra("data", JSON.toJSONString(goodsList.get(cell.pos)));
+        } else if (cell.stringType.equals(ViewType.GOODS_ITEM.getLabel())) {
+            openGoodsDetail(rankList.get(cell.pos));
             return;
-        } else if (cell.a("materialId")) {
-            openMaterialActivity(cell.i("materialId"), cell.i("materialName"));
+        } else if (cell.hasParam("materialId")) {
+            openMaterialActivity(cell.optStringParam("materialId"), cell.optStringParam("materialName"));
             return;
-        } else if (cell.a("activityType")) {
-            int activityType = cell.d("activityType");
+        } else if (cell.hasParam("activityType")) {
+            int activityType = cell.optIntParam("activityType");
             if (activityType == ActivityType.H5.getCode()) { // H5活动
-                final String url = cell.i("link");
-                final String title = cell.i("title");
+                final String url = cell.optStringParam("link");
+                final String title = cell.optStringParam("title");
                 intent = new Intent(getContext(), H5Activity.class);
                 intent.putExtra("title", title);
                 intent.putExtra("link", url);
@@ -288,8 +289,8 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
             } else if (activityType == ActivityType.NINE.getCode()) {
                 intent = new Intent(getContext(), NineActivity.class);
             } else if (activityType == ActivityType.DETAIL.getCode()) { // 商品单品详情页
-                AppUtils.log("" + cell.j);
-                openGoodsDetail(rankList.get(cell.j));
+                AppUtils.log("" + cell.pos);
+                openGoodsDetail(rankList.get(cell.pos));
                 return;
             } else if (activityType == ActivityType.MIAOSHA.getCode()) { // 秒杀
                 intent = new Intent(getContext(), MiaoshaActivity.class);
@@ -301,17 +302,17 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
                 return;
             }
         } else { // 如果有设置跳转的话
-            if (!cell.a("btype")) {
+            if (!cell.hasParam("btype")) {
                 return;
             }
-            final int btype = cell.d("btype");
+            final int btype = cell.optIntParam("btype");
             if (btype == 0) {
                 // 外部链接
-                AppUtils.openUrl(getContext(), cell.i("links"));
+                AppUtils.openUrl(getContext(), cell.optStringParam("links"));
                 return;
             } else if (btype == 1) {
                 // 商品链接
-                final String links = cell.i("shops");
+                final String links = cell.optStringParam("shops");
                 if (TextUtils.isEmpty(links)) {
                     return;
                 }
@@ -324,16 +325,16 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
             } else if (btype == 2) {
                 // 子频道
                 intent = new Intent(getContext(), BannerListActivity.class);
-                intent.putExtra("section", Integer.parseInt(cell.i("links")));
-                intent.putExtra("title", cell.i("bname"));
+                intent.putExtra("section", Integer.parseInt(cell.optStringParam("links")));
+                intent.putExtra("title", cell.optStringParam("bname"));
             } else if (btype == 3) {
-                final String links = cell.i("links");
+                final String links = cell.optStringParam("links");
                 if (!TextUtils.isEmpty(links)) {
                     AppUtils.openUrl(getContext(), links);
                 }
                 return;
             } else if (btype == 4) { // 拼多多链接
-                final String links = cell.i("links");
+                final String links = cell.optStringParam("links");
                 if (TextUtils.isEmpty(links)) {
                     return;
                 }
@@ -381,38 +382,38 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     }
 
     final void loadMoreCards(boolean next) {
-        List<h> cards = delegateAdapter.e().c();
+        List<Card> cards = delegateAdapter.getGroupBasicAdapter().getGroups();
         // 没有卡片时重新加载模板
         if (cards == null || cards.size() == 0) {
             pageIndex = 1;
             loadTemplateCells();
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
             return;
         }
 
         // 取出最后一个卡片
-        final h lastCard = cards.get(cards.size() - 1);
-        if (lastCard instanceof w) {
+        final Card lastCard = cards.get(cards.size() - 1);
+        if (lastCard instanceof StaggeredCard) {
             if (!next) {
-                lastCard.n();
+                lastCard.removeAllCells();
             }
             ApiClient.getHdkRankList(1, pageIndex, new RankDataCallback(this, lastCard));
         }
     }
 
-    private void renderCells(List<HdkRankBean> arr, @NonNull h card) {
+    private void renderCells(List<HdkRankBean> arr, @NonNull Card card) {
         JSONArray goods = new JSONArray();
         try {
             for (int i = 0; i < arr.size(); i++) {
                 JSONObject json = new JSONObject(JSON.toJSONString(arr.get(i)));
-                json.put("type", card.a("itemType"));
+                json.put("type", card.optStringParam("itemType"));
                 goods.put(json);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        card.a(delegateAdapter.a(goods));
-        card.m();
+        card.addCells(delegateAdapter.parseComponent(goods));
+        card.notifyDataChange();
         finishLoading();
     }
 

@@ -29,10 +29,10 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.priravio.app.ui.BannerListActivity;
 import com.priravio.app.ui.DetailActivity;
@@ -41,7 +41,7 @@ import com.priravio.app.ui.VideoDetailActivity;
 import com.priravio.app.ui.VideoListActivity;
 import com.priravio.app.cmp.adapter.VideoListAdapter;
 import com.priravio.app.core.ad.AdManager;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.callback.api.SuccessListener;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.BannerBean;
@@ -116,8 +116,8 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
     @Override
     protected void initViews() {
         super.initViews();
-        mSmartRefresh.j(true);
-        mSmartRefresh.h(true);
+        mSmartRefresh.setEnableRefresh(true);
+        mSmartRefresh.setEnableLoadMore(true);
         mSmartRefresh.setOnRefreshListener(this);
         mSmartRefresh.setOnLoadMoreListener(this);
         videoAdapter=new VideoListAdapter(R.layout.tj_main_video_list_item,goodsList);
@@ -238,7 +238,7 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
     }
 
     private void loadBanner(){
-        TaojingkeApi.getBanners(new BannerDataCallback(this));
+        ApiClient.getBanners(new BannerDataCallback(this));
     }
 
     private class GlideImageLoader extends ImageLoader {
@@ -430,11 +430,11 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
 
     @Override
     public void onSuccess() {
-        mSmartRefresh.a(1000);
+        mSmartRefresh.finishRefresh(1000);
     }
 
     private void loadData(){
-        TaojingkeApi.getHdkList(1,2,new GoodsListDataCallback(this));
+        ApiClient.getHdkList(1,2,new GoodsListDataCallback(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.core.view.indicator.MagicIndicator;
 
 public class TjFragment_ViewBinding implements Unbinder {

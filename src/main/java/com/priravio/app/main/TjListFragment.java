@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.adv.csj.AdLoader;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.callback.api.SuccessListener;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.SearchBean;
@@ -90,8 +90,8 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
         rankAdapter.setAnimationFirstOnly(true);
         rankAdapter.setOnItemClickListener(this);
         rankAdapter.setHeaderWithEmptyEnable(true);
-        searchSwipLayout.j(false);
-        searchSwipLayout.h(true);
+        searchSwipLayout.setEnableRefresh(false);
+        searchSwipLayout.setEnableLoadMore(true);
         searchSwipLayout.setOnLoadMoreListener(this);
         searchRecyclerView.setHasFixedSize(true);
         searchRecyclerView.setNestedScrollingEnabled(false);
@@ -139,14 +139,14 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     private void loadFirstPage() {
-        TaojingkeApi.getDefaultPage(1, new RankDataCallback2(this));
+        ApiClient.getDefaultPage(1, new RankDataCallback2(this));
     }
 
     private void loadData(){
         if (type == 0) {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
-                refreshLayout.a();
+                refreshLayout.setNoMoreData(true);
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 loadFirstPage();
             }
@@ -156,7 +156,7 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     private void loadPage(){
-        TaojingkeApi.getHdkRankList(type,page,new HdkRankDataCallback(this));
+        ApiClient.getHdkRankList(type,page,new HdkRankDataCallback(this));
     }
 
     public void refreshList(SuccessListener callback) {

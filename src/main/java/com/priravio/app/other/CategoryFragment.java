@@ -20,7 +20,7 @@ import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.util.UrlBuilder;
 
-public class CategoryFragment extends BaseH5Fragment implements com.scwang.smartrefresh.layout.c.d_2 {
+public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.srch_bar_layout)
     LinearLayout mSrchBarLayout;
@@ -59,9 +59,9 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         webview.loadUrl(buildPageUrl());
-        refreshLayout.a(2000);
+        refreshLayout.finishRefresh(2000);
     }
 
     @Override

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.ui.BaseH5Fragment;
 import com.priravio.app.ui.LoginActivity;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.util.UrlBuilder;
 
-public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smartrefresh.layout.c.d_2 {
+public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     @BindView(R.id.free_smart_refresh)
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.free_web_view)
@@ -53,13 +53,13 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (mWebView != null) {
             mProgressDone = false;
             if (mWebView.getUrl().equals(homeUrl)) mWebView.reload();
         }
         if (mRefreshLayout != null)
-            mRefreshLayout.a(2000);
+            mRefreshLayout.finishRefresh(2000);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
         if (!mProgressDone && code >= 100) {
             mProgressDone = true;
             if (mRefreshLayout != null)
-                mRefreshLayout.c();
+                mRefreshLayout.finishRefresh();
         }
     }
 
@@ -111,9 +111,9 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     protected void initWebView() {
         super.initWebView();
 
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(false);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(this);
 
         mWebView.loadUrl(homeUrl);
     }
@@ -130,7 +130,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
             if (mWebView.getUrl().equals(homeUrl)) mWebView.reload();
         }
         if (mRefreshLayout != null)
-            mRefreshLayout.b(2000);
+            mRefreshLayout.finishLoadMore(2000);
     }
 
     @Override

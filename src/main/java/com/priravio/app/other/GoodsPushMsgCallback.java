@@ -29,12 +29,12 @@ class GoodsPushMsgCallback extends DataCallback {
                     fragment.mGoods.addAll(messageBeans);
                     fragment.mAdapter.notifyDataSetChanged();
                 }
-                fragment.mRefreshLayout.c();
-                fragment.mRefreshLayout.b();
+                fragment.mRefreshLayout.finishRefresh();
+                fragment.mRefreshLayout.finishLoadMore();
                 fragment.mPage++;
             } else {
                 if (fragment.mGoods != null && fragment.mGoods.size() > 0){
-                    fragment.mRefreshLayout.a();
+                    fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
                     fragment.showEmpty(0, 11, "");
                 }
@@ -48,9 +48,9 @@ class GoodsPushMsgCallback extends DataCallback {
     @Override
     public void onFailure(int code, Exception ex) {
         if (fragment.mGoods != null && fragment.mGoods.size() > 0){
-            fragment.mRefreshLayout.a();
-            fragment.mRefreshLayout.c();
-            fragment.mRefreshLayout.b();
+            fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            fragment.mRefreshLayout.finishRefresh();
+            fragment.mRefreshLayout.finishLoadMore();
         }else {
             fragment.showEmpty(0, 11, "");
         }

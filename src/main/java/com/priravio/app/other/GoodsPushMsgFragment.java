@@ -19,9 +19,9 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.ui.DetailActivity;
-import com.priravio.app.core.api.GoodsApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.GoodsMessageBean;
 import com.priravio.app.other.adapter.GoodsMessageAdapter;
@@ -29,7 +29,7 @@ import com.priravio.app.other.adapter.GoodsMessageAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickListener, com.scwang.smartrefresh.layout.c.e_2 {
+public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.hot_title)
     TextView mTitle;
     @BindView(R.id.hot_smart_refresh)
@@ -54,11 +54,11 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
         }
     }
     private void loadData() {
-        GoodsApi.getXpGoods(mPage, 30, new GoodsPushMsgCallback(this));
+        ApiClient.getXpGoods(mPage, 30, new GoodsPushMsgCallback(this));
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -68,7 +68,7 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         mPage = 1;
         loadData();
     }
@@ -89,9 +89,9 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
         mAdapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
         mAdapter.setOnItemClickListener(this);
 
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

@@ -28,12 +28,12 @@ class GuessCallback extends DataCallback {
                     fragment.guessList.addAll(guesses);
                     fragment.adapter.notifyDataSetChanged();
                 }
-                fragment.mSmartRefresh.c();
-                fragment.mSmartRefresh.b();
+                fragment.mSmartRefresh.finishRefresh();
+                fragment.mSmartRefresh.finishLoadMore();
                 fragment.page++;
             } else {
                 if (fragment.guessList != null && fragment.guessList.size() > 0) {
-                    fragment.mSmartRefresh.a();
+                    fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     fragment.showEmpty(0, 11, "");
                 }
@@ -48,9 +48,9 @@ class GuessCallback extends DataCallback {
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
         if (fragment.guessList != null && fragment.guessList.size() > 0) {
-            fragment.mSmartRefresh.a();
-            fragment.mSmartRefresh.c();
-            fragment.mSmartRefresh.b();
+            fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
+            fragment.mSmartRefresh.finishRefresh();
+            fragment.mSmartRefresh.finishLoadMore();
         } else {
             fragment.showEmpty(0, 11, "");
         }

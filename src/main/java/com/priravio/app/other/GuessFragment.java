@@ -16,12 +16,12 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.ad.AdLoader;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.GuessLikeBean;
 import com.priravio.app.core.bean.WareBean;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 猜你喜欢
  */
-public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickListener, e_2 {
+public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R.id.guess_holder)    View            holder;
     @BindView(R.id.guess_smart_refresh) SmartRefreshLayout mSmartRefresh;
@@ -55,10 +55,10 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
     }
 
   private void loadGuessList() {
-        TaojingkeApi.getLikeHelps(0, AppUtils.getToken(getContext()), page, 30, new GuessCallback(this));
+        ApiClient.getLikeHelps(0, AppUtils.getToken(getContext()), page, 30, new GuessCallback(this));
     }
 
-    @Override public void a(@NonNull j refreshLayout) {
+    @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGuessList();
     }
 
@@ -66,7 +66,7 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
         return R.layout.fg_guess;
     }
 
-    @Override public void b(@NonNull j refreshLayout) {
+    @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadGuessList();
     }
@@ -85,9 +85,9 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
         adapter.setEmptyView(createEmptyView((ViewGroup) mSmartRefresh));
         adapter.setOnItemClickListener(this);
 
-        mSmartRefresh.j(true);
-        mSmartRefresh.h(true);
-        mSmartRefresh.a(this);
+        mSmartRefresh.setEnableRefresh(true);
+        mSmartRefresh.setEnableLoadMore(true);
+        mSmartRefresh.setOnRefreshLoadMoreListener(this);
 
         mRecycler.setHasFixedSize(true);
         mRecycler.setNestedScrollingEnabled(false);

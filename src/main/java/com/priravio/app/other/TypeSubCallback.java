@@ -27,12 +27,12 @@ class TypeSubCallback extends DataCallback {
                     fragment.materials.addAll(beans);
                     fragment.adapter.notifyDataSetChanged();
                 }
-                fragment.mSmartRefresh.c();
-                fragment.mSmartRefresh.b();
+                fragment.mSmartRefresh.finishRefresh();
+                fragment.mSmartRefresh.finishLoadMore();
                 fragment.pageNum++;
             } else {
                 if (fragment.materials != null && fragment.materials.size() > 0){
-                    fragment.mSmartRefresh.a();
+                    fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
                 }else {
                     fragment.showEmpty(0, 11, "");
                 }
@@ -47,9 +47,9 @@ class TypeSubCallback extends DataCallback {
     public void onFailure(int code, Exception e) {
         try {
             if (fragment.materials != null && fragment.materials.size() > 0){
-                fragment.mSmartRefresh.a();
-                fragment.mSmartRefresh.c();
-                fragment.mSmartRefresh.b();
+                fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
+                fragment.mSmartRefresh.finishRefresh();
+                fragment.mSmartRefresh.finishLoadMore();
             }else {
                 fragment.showEmpty(0, 11, "");
             }

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.ui.DetailActivity;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.TbMaterielBean;
 import com.priravio.app.core.bean.WareBean;
@@ -25,7 +25,7 @@ import com.priravio.app.core.bean.WareBean;
 import java.util.List;
 
 public class TypeSubFragment extends BaseLazyLoadFragment implements OnItemClickListener,
-        com.scwang.smartrefresh.layout.c.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     @BindView(R.id.type_smart_refresh) SmartRefreshLayout mSmartRefresh;
     @BindView(R.id.type_recycler_view) RecyclerView mRecycler;
@@ -65,9 +65,9 @@ public class TypeSubFragment extends BaseLazyLoadFragment implements OnItemClick
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setEmptyView(createEmptyView((ViewGroup) mSmartRefresh));
         adapter.setOnItemClickListener(this);
-        mSmartRefresh.j(true);
-        mSmartRefresh.h(true);
-        mSmartRefresh.a(this);
+        mSmartRefresh.setEnableRefresh(true);
+        mSmartRefresh.setEnableLoadMore(true);
+        mSmartRefresh.setOnRefreshLoadMoreListener(this);
         mRecycler.setHasFixedSize(true);
         mRecycler.setNestedScrollingEnabled(false);
         mRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -100,18 +100,18 @@ public class TypeSubFragment extends BaseLazyLoadFragment implements OnItemClick
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
 
     private void loadData() {
-        TaojingkeApi.getMaterialList(categoryId, pageNum, pageSize, new TypeSubCallback(this));
+        ApiClient.getMaterialList(categoryId, pageNum, pageSize, new TypeSubCallback(this));
     }
 
     @Override

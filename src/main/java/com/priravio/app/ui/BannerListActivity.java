@@ -25,19 +25,19 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priravio.app.cmp.adapter.GridAdapter;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.report.ErrorCodes;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.view.CenteredImageSpan;
 
 import java.util.List;
 
-public class BannerListActivity extends BaseActivity implements OnItemChildClickListener, d_2 {
+public class BannerListActivity extends BaseActivity implements OnItemChildClickListener, OnRefreshListener {
     @BindView(R2.id.banner_list_pholder)
     View mHolder;
     @BindView(R2.id.banner_list_title_layout)
@@ -90,12 +90,12 @@ public class BannerListActivity extends BaseActivity implements OnItemChildClick
 
     private void loadWares() {
         showLoading(11, "");
-        TaojingkeApi.getShopList(section, new BannerListDataCallback(this));
+        ApiClient.getShopList(section, new BannerListDataCallback(this));
     }
 
     final void finishRefresh() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.c();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -156,10 +156,10 @@ public class BannerListActivity extends BaseActivity implements OnItemChildClick
         adapter.setOnItemChildClickListener(this);
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setEmptyView(emptyView);
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.addOnScrollListener(scrollListener);
         loadWares();
     }
@@ -176,7 +176,7 @@ public class BannerListActivity extends BaseActivity implements OnItemChildClick
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadWares();
     }
 }

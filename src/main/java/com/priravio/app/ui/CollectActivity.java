@@ -19,10 +19,10 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.cmp.adapter.CollectionAdapter;
 import com.priravio.app.cmp.adapter.MenuAdapter;
-import com.priravio.app.core.api.convert.LinkConvertApi;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.base.adapter.BaseVH;
 import com.priravio.app.core.bean.WareBean;
@@ -79,8 +79,8 @@ public class CollectActivity extends BaseActivity
         collectionAdapter.setOnItemClickListener(this);
         collectionAdapter.setOnItemChildClickListener(this);
 
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(collectionAdapter);
         collectionAdapter.setEmptyView(emptyView);
     }
@@ -153,7 +153,7 @@ public class CollectActivity extends BaseActivity
             showShareDialog(WareBean.parse(ware));
         } else {
             String id = ware.getSid();
-            LinkConvertApi.convertPddShop(id, new ShopConvertCallback(this,id,ware));
+            GoodsApi.convertPddShop(id, new ShopConvertCallback(this,id,ware));
         }
     }
 
@@ -248,7 +248,7 @@ public class CollectActivity extends BaseActivity
 
     private void reportView() {
         AppUtils.schedule(5, new CollectLoadCallback(this))
-                .compose(bindUntilEvent(d.k.a.a.a_2.STOP))
+                .compose(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.STOP))
                 .subscribe();
     }
 

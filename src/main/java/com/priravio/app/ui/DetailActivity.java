@@ -39,9 +39,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.priravio.app.cmp.adapter.DetailSameAdapter;
 import com.priravio.app.cmp.adapter.ImageAdapter;
 import com.priravio.app.core.ad.AdLoader;
@@ -55,8 +55,8 @@ import com.priravio.app.core.dialog.LoadingDialog;
 import com.priravio.app.core.dialog.ShareDialog;
 import com.priravio.app.core.enums.Platform;
 import com.priravio.app.core.glide.GlideImageLoader;
-import com.priravio.app.core.net.DataApi;
-import com.priravio.app.core.net.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.db.DtkDetailRepository;
@@ -73,7 +73,7 @@ import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import io.realm.RealmList;
-import rx.lifecycle.android.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class DetailActivity extends BaseActivity
         ViewPager.OnPageChangeListener,
         CompoundButton.OnCheckedChangeListener,
         OnItemClickListener,
-        b_2 {
+        OnLoadMoreListener {
 
     @BindView(R.id.detail_title_bb)
     RadioButton bbRb;
@@ -205,11 +205,11 @@ public class DetailActivity extends BaseActivity
         sameAdapter.addHeaderView(imageHeadView);
         sameAdapter.setEmptyView(emptyView);
         mRecyclerView.setAdapter(sameAdapter);
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
-        mRefreshLayout.g(true);
-        mRefreshLayout.i(false);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        mRefreshLayout.setEnableOverScrollDrag(false);
+        mRefreshLayout.setOnLoadMoreListener(this);
 
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(
@@ -363,7 +363,7 @@ public class DetailActivity extends BaseActivity
                 couponLayout.setVisibility(View.GONE);
             }
             // 数据上报
-            DataApi.postDataOper(0, sid);
+            ApiClient.postDataOper(0, sid);
         }
     }
 
@@ -648,7 +648,7 @@ public class DetailActivity extends BaseActivity
      */
     private void delayTask(final int delay, final int way) {
         AppUtils.startCountdown(delay, new DetailCountdownObserver(this, way))
-                .compose(bindUntil(LifecycleEvent.STOP))
+                .compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribe();
     }
 
@@ -659,7 +659,7 @@ public class DetailActivity extends BaseActivity
         optId = ware.getOptId();
         optName = ware.getOptName();
         if (!TextUtils.isEmpty(optName) && !TextUtils.isEmpty(optId)) {
-            TaojingkeApi.listPddShops(ware.getSname(), page, pageSize, 0,
+            GoodsApi.listPddShops(ware.getSname(), page, pageSize, 0,
                     Integer.parseInt(optId), false, new PddShopsCallback(this));
         }
     }
@@ -668,7 +668,7 @@ public class DetailActivity extends BaseActivity
      * 更多推荐，猜你喜欢，只提供sid参数就行，淘宝商品
      */
     final void loadSameProductsByTb() {
-        DataApi.getLikeHelps(2,
+        ApiClient.getLikeHelps(2,
                 ware.getSid(), page, pageSize, new GuessLikeCallback(this));
 
     }
@@ -743,7 +743,7 @@ public class DetailActivity extends BaseActivity
      * loadmore
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page += 1;
         if (shopType == Platform.TB.getId() || shopType == Platform.TM.getId()) {
             loadSameProductsByTb();
@@ -836,7 +836,7 @@ public class DetailActivity extends BaseActivity
             showCouponDialog(ware);
         } else {
             String sid = ware.getSid();
-            TaojingkeApi.convertPddShop(sid, new CouponLinkCallback(this));
+            GoodsApi.convertPddShop(sid, new CouponLinkCallback(this));
         }
     }
 
@@ -854,7 +854,7 @@ public class DetailActivity extends BaseActivity
             showPurchaseDialog(ware);
         } else {
             String sid = ware.getSid();
-            TaojingkeApi.convertPddShop(sid, new ConvertInfoCallback(this, sid));
+            GoodsApi.convertPddShop(sid, new ConvertInfoCallback(this, sid));
         }
     }
 
@@ -887,7 +887,7 @@ public class DetailActivity extends BaseActivity
     final void openPddPurchase() {
         if (AppInstallUtil.isPddInstalled(this)) {
             showLoading();
-            TaojingkeApi.convertPddShop(sid, new DetailPddCallback(this));
+            GoodsApi.convertPddShop(sid, new DetailPddCallback(this));
         } else {
             AppUtils.showToast("请先安装拼多多");
         }
@@ -911,10 +911,10 @@ public class DetailActivity extends BaseActivity
                 openUrl(url);
             } else {
                 String sid = ware.getSid();
-                TaojingkeApi.convertPddShop(sid, new DetailConvertCallback(this, sid));
+                GoodsApi.convertPddShop(sid, new DetailConvertCallback(this, sid));
                 delayTask(10, 0);
                 // 数据上报
-                DataApi.postDataOper(1, sid);
+                ApiClient.postDataOper(1, sid);
             }
         } else {
             AppUtils.showToast("请先安装手机淘宝");
@@ -924,14 +924,14 @@ public class DetailActivity extends BaseActivity
     private void startPddPurchase() {
         UserRepository userStore = new UserRepository();
         if (userStore.findUser() != null) {
-            TaojingkeApi.authShop(new OpenAppAuthCallback(this));
+            GoodsApi.authShop(new OpenAppAuthCallback(this));
         } else {
             AppUtils.showToast("请先登录");
         }
     }
 
     private void fetchDtkDetail() {
-        TaojingkeApi.loadPddShopInfo(
+        GoodsApi.loadPddShopInfo(
                 sid,
                 new PddInfoCallback(this)
         );
@@ -944,7 +944,7 @@ public class DetailActivity extends BaseActivity
         if (TextUtils.isEmpty(sid)) {
             return;
         }
-        TaojingkeApi.loadDtkShopInfo(sid, new DetailDataCallback(this));
+        GoodsApi.loadDtkShopInfo(sid, new DetailDataCallback(this));
     }
 
     private void showPurchaseDialog(WareBean ware) {

@@ -19,8 +19,8 @@ class DtkRankCallback extends DataCallback {
         if (this.activity.searchBeans == null || this.activity.searchBeans.size() <= 0) {
             this.activity.showEmpty(0, 11, "");
         } else if (this.activity.refreshLayout != null) {
-            this.activity.refreshLayout.a(true);
-            this.activity.refreshLayout.a();
+            this.activity.refreshLayout.setNoMoreData(true);
+            this.activity.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

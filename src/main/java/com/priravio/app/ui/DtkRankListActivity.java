@@ -20,14 +20,14 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priravio.app.cmp.adapter.RankListAdapter;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.adv.csj.AdLoader;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.SearchBean;
 import com.priravio.app.core.bean.WareBean;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DtkRankListActivity extends BaseActivity
-        implements OnItemClickListener, d_2, b_2
+        implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener
 {
     @BindView(R2.id.rank_title_back)
     ImageView mBack;
@@ -58,7 +58,7 @@ public class DtkRankListActivity extends BaseActivity
     // 列表头部视图
     private RelativeLayout headerView;
     // 加载更多时的刷新布局
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     // 商品详情
     GoodsDialog detailDialog;
     // 默认页码
@@ -88,9 +88,9 @@ public class DtkRankListActivity extends BaseActivity
         rankAdapter.setEmptyView(createEmptyView(searchSwipLayout));
         rankAdapter.setHeaderView(headerView);
         //设置刷新
-        searchSwipLayout.j(false);
-        searchSwipLayout.h(true);
-        searchSwipLayout.a((b_2) this);
+        searchSwipLayout.setEnableRefresh(false);
+        searchSwipLayout.setEnableLoadMore(true);
+        searchSwipLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         //设置布局
         searchRecyclerView.setHasFixedSize(true);
         searchRecyclerView.setNestedScrollingEnabled(false);
@@ -189,13 +189,13 @@ public class DtkRankListActivity extends BaseActivity
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         refreshData();
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex ++;
         this.refreshLayout = refreshLayout;
         refreshData();
@@ -203,15 +203,15 @@ public class DtkRankListActivity extends BaseActivity
 
     private void refreshData() {
         if (refreshLayout != null) {
-            refreshLayout.a(true);
-            refreshLayout.a();
+            refreshLayout.setNoMoreData(true);
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             loadRankData();
         }
     }
 
     private void loadRankData() {
-        TaojingkeApi.getDefaultPage(1, new DtkRankCallback(this));
+        ApiClient.getDefaultPage(1, new DtkRankCallback(this));
     }
 
     AdListener adListener = new RankAdListener(this);

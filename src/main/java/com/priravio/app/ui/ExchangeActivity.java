@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.uis.groupadapter.GroupAdapter;
 import com.priravio.app.cmp.adapter.GiftAdapter;
 import com.priravio.app.cmp.adapter.TixianAdapter;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.user.ExchargeBean;
 import com.priravio.app.core.bean.user.GiftBean;
@@ -138,7 +138,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         // initData must already have filled pageViews, because the adapter is built over that list
         // here.
         GroupAdapter adapter = new BaseRecyclerAdapter(pageViews);
-        adapter.a(10);
+        adapter.initGroup(10);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEnableConflict(true);
@@ -400,7 +400,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         if (TextUtils.isEmpty(utoken)) {
             return;
         }
-        TaojingkeApi.getUserOrderRecordList(1, 5000, pid, utoken, new ExchangeRecordCallback(this));
+        ApiClient.getUserOrderRecordList(1, 5000, pid, utoken, new ExchangeRecordCallback(this));
     }
 
     private void loadGifts() {
@@ -414,7 +414,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         }
         // Called from initScreenSize, before initData has built the head view. Results go to
         // ExchangeGiftCallback together with this activity.
-        TaojingkeApi.getUserOrderDetailList(pid, utoken, new ExchangeGiftCallback(this));
+        ApiClient.getUserOrderDetailList(pid, utoken, new ExchangeGiftCallback(this));
     }
 
     @Override
@@ -531,7 +531,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         }
         // The bound WeChat id is sent along with the gift's rid, and ExchangeSubmitCallback
         // handles the reply with this activity.
-        TaojingkeApi.remitOrder(pid, utoken, rid, wechat, new ExchangeSubmitCallback(this));
+        ApiClient.remitOrder(pid, utoken, rid, wechat, new ExchangeSubmitCallback(this));
     }
 
     private void refreshWechatState(String wechat) {

@@ -1,7 +1,7 @@
 /*
  * Shows a paged list of goods messages inside a SmartRefreshLayout and opens DetailActivity when
  * an item is tapped. initViews wires the adapter to the shared goodsList, sets up the RecyclerView
- * and starts the first request. Every request goes through TaojingkeApi.getXpGoods with a
+ * and starts the first request. Every request goes through ApiClient.getXpGoods with a
  * GoodsPushMsgCallback built on this activity, which receives the result. The two RefreshLayout
  * listener methods either load pageNum as it stands or reset it to 1 first. initData sizes the
  * back button and header from the viewport width and status bar height.
@@ -29,13 +29,13 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.cmp.adapter.GoodsMessageAdapter;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.GoodsMessageBean;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,14 +91,14 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
 
     private void loadGoods() {
         // Always asks for 30 items, so page 2 covers items 31 to 60.
-        TaojingkeApi.getXpGoods(pageNum, 30, new GoodsPushMsgCallback(this));
+        ApiClient.getXpGoods(pageNum, 30, new GoodsPushMsgCallback(this));
     }
 
     /**
      * Requests pageNum unchanged.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadGoods();
     }
 
@@ -111,7 +111,7 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
      * Starts over: pageNum is set to 1 before requesting.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         loadGoods();
     }
@@ -131,9 +131,9 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
         goodsAdapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
         goodsAdapter.setOnItemClickListener(this);
 
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(true);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);

@@ -19,9 +19,9 @@ class GoodsPushMsgCallback extends DataCallback {
             this.activity.showEmpty(0, 11, "");
             return;
         }
-        this.activity.mRefreshLayout.a();
-        this.activity.mRefreshLayout.c();
-        this.activity.mRefreshLayout.b();
+        this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+        this.activity.mRefreshLayout.finishRefresh();
+        this.activity.mRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -33,7 +33,7 @@ class GoodsPushMsgCallback extends DataCallback {
                     this.activity.showEmpty(0, 11, "");
                     return;
                 } else {
-                    this.activity.mRefreshLayout.a();
+                    this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
             }
@@ -44,8 +44,8 @@ class GoodsPushMsgCallback extends DataCallback {
                 this.activity.messageList.addAll(list);
                 this.activity.messageAdapter.notifyDataSetChanged();
             }
-            this.activity.mRefreshLayout.c();
-            this.activity.mRefreshLayout.b();
+            this.activity.mRefreshLayout.finishRefresh();
+            this.activity.mRefreshLayout.finishLoadMore();
             this.activity.page++;
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,9 +16,9 @@ class GuessLikeCallback extends DataCallback {
     @Override
     public void onFailure(int id, Exception e) {
         if (activity.guessLikeList != null && activity.guessLikeList.size() > 0) {
-            activity.mRefreshLayout.a();
-            activity.mRefreshLayout.c();
-            activity.mRefreshLayout.b();
+            activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            activity.mRefreshLayout.finishRefresh();
+            activity.mRefreshLayout.finishLoadMore();
         } else {
             activity.showEmpty(0, 11, "");
         }
@@ -36,12 +36,12 @@ class GuessLikeCallback extends DataCallback {
                     activity.guessLikeList.addAll(dataList);
                     activity.sameAdapter.notifyDataSetChanged();
                 }
-                activity.mRefreshLayout.c();
-                activity.mRefreshLayout.c();
+                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishRefresh();
                 activity.page++;
             } else {
                 if (activity.guessLikeList != null && activity.guessLikeList.size() > 0) {
-                    activity.mRefreshLayout.a();
+                    activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     activity.showEmpty(0, 11, "");
                 }

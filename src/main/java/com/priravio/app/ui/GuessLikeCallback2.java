@@ -22,9 +22,9 @@ class GuessLikeCallback2 extends DataCallback {
             activity.showEmpty(0, 11, "");
             return;
         }
-        activity.mRefreshLayout.a();
-        activity.mRefreshLayout.c();
-        activity.mRefreshLayout.b();
+        activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+        activity.mRefreshLayout.finishRefresh();
+        activity.mRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -40,8 +40,8 @@ class GuessLikeCallback2 extends DataCallback {
                     activity.guessLikeList.addAll(list);
                     activity.sameAdapter.notifyDataSetChanged();
                 }
-                activity.mRefreshLayout.c();
-                activity.mRefreshLayout.c();
+                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishRefresh();
                 DetailActivity detailActivity = activity;
                 detailActivity.page++;
                 return;
@@ -49,7 +49,7 @@ class GuessLikeCallback2 extends DataCallback {
             if (activity.guessLikeList == null || activity.guessLikeList.size() <= 0) {
                 activity.showEmpty(0, 11, "");
             } else {
-                activity.mRefreshLayout.a();
+                activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priravio.app.core.bean.BottomButtonBean;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.UserRepository;
@@ -72,7 +72,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
         if (!loaded && vcode >= 100) {
             loaded = true;
             if (mRefreshLayout != null) {
-                mRefreshLayout.c();
+                mRefreshLayout.finishRefresh();
             }
         }
     }
@@ -147,9 +147,9 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     @Override
     protected void initWebView() {
         super.initWebView();
-        mRefreshLayout.j(true);
-        mRefreshLayout.h(false);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(this);
         if (this.title != null && !this.title.isEmpty()) {
             int padding = navBarHeight / 8;
             int headHeight = navBarHeight * 3 / 5 + padding * 2;
@@ -177,7 +177,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
             }
         }
         if (mRefreshLayout != null) {
-            mRefreshLayout.a(2000);
+            mRefreshLayout.finishRefresh(2000);
         }
     }
 
@@ -190,7 +190,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
             }
         }
         if (mRefreshLayout != null) {
-            mRefreshLayout.b(2000);
+            mRefreshLayout.finishLoadMore(2000);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import com.priravio.app.core.util.AppUtils;
 
-import d.k.a.a.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 class H5WebViewClient extends WebViewClient {
     final H5Activity activity;
@@ -39,7 +39,7 @@ class H5WebViewClient extends WebViewClient {
         //hide progress
         try {
             AppUtils.timer(2, new H5ProgressHideObserver(this))
-                    .compose(activity.bindUntilEvent(a_2.DESTROY))
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe();
         } catch (Exception e) {
             e.printStackTrace();

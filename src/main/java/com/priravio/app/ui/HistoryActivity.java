@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.cmp.adapter.HistoryAdapter;
 import com.priravio.app.cmp.adapter.MenuAdapter;
 import com.priravio.app.core.base.BaseActivity;
@@ -87,8 +87,8 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
         historyAdapter.setAnimationFirstOnly(true);
         historyAdapter.setOnItemClickListener(this);
         historyAdapter.setOnItemChildClickListener(this);
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(historyAdapter);
         // The list starts with no rows.
         historyAdapter.setNewData(null);

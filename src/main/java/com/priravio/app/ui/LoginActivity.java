@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.priravio.app.core.api.UserApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.dialog.LoginDialog;
@@ -29,7 +29,7 @@ import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.TaskRunner;
 
-import d.k.a.a.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 public class LoginActivity extends BaseActivity implements TextWatcher, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     @BindView(R2.id.login_back)
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     }
 
     final void requestLogin(String phone, int mode, String password, String url) {
-        UserApi.login(phone, mode, url, password, new LoginCallback(this));
+        ApiClient.login(phone, mode, url, password, new LoginCallback(this));
     }
 
     @Override
@@ -295,8 +295,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
     }
 
     private void sendSmsCode() {
-        AppUtils.countdown(59, new SmsCountdownObservable(this)).compose(a(a_2.DESTROY)).subscribe();
-        UserApi.sendSms(phone.getText().toString(), getApplicationContext().getString(R.string.my_app_name), new LoginSmsCallback(this));
+        AppUtils.countdown(59, new SmsCountdownObservable(this)).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe();
+        ApiClient.sendSms(phone.getText().toString(), getApplicationContext().getString(R.string.my_app_name), new LoginSmsCallback(this));
     }
 
     final void updateLoginButton() {

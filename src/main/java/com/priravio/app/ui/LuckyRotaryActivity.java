@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.rotary.CopPrize;
 import com.priravio.app.core.bean.rotary.PrizeBean;
@@ -206,7 +206,7 @@ public class LuckyRotaryActivity extends BaseActivity {
     }
 
     private void fetchPrizes() {
-        TaojingkeApi.requestActBag(0, user.getPid(), user.getUtoken(), new PrizeListCallback(this));
+        ApiClient.requestActBag(0, user.getPid(), user.getUtoken(), new PrizeListCallback(this));
     }
 
     // pushes the prize images and names to the wheel
@@ -232,7 +232,7 @@ public class LuckyRotaryActivity extends BaseActivity {
         String pid = user.getPid();
         String utoken = user.getUtoken();
         if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(utoken)) {
-            TaojingkeApi.requestActBag(1, pid, utoken, new SpinCallback(this));
+            ApiClient.requestActBag(1, pid, utoken, new SpinCallback(this));
         } else {
             AppUtils.showToast("登录失效,请重新登录");
         }

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.cmp.adapter.MenuAdapter;
 import com.priravio.app.cmp.adapter.MessageAdapter;
 import com.priravio.app.core.base.BaseActivity;
@@ -81,8 +81,8 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
         super.initViews();
         adapter = new MessageAdapter(R.layout.layout_msg_item, messages);
         adapter.setOnItemChildClickListener(this);
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(adapter);
         // emptyView is created in initData, so initData must have run before this line.
         adapter.setEmptyView(emptyView);

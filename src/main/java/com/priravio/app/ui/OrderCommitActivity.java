@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.UserRepository;
@@ -183,7 +183,7 @@ public class OrderCommitActivity extends BaseActivity implements View.OnFocusCha
             return;
         }
         //2 提交
-        TaojingkeApi.addOrder(oid, pid, utoken, orderType+"", new OrderCommitResultCallback(this));
+        ApiClient.addOrder(oid, pid, utoken, orderType+"", new OrderCommitResultCallback(this));
     }
 
 

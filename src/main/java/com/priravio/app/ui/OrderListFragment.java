@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.cmp.adapter.OrderLinearAdapter;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.user.OrderBean;
 import com.priravio.app.core.bean.user.UserBean;
@@ -66,8 +66,8 @@ public class OrderListFragment extends BaseFragment {
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.setAnimationFirstOnly(true);
         //默认禁止
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(adapter);
         adapter.setEmptyView(emptyView);
         loadOrders();
@@ -100,7 +100,7 @@ public class OrderListFragment extends BaseFragment {
 
     public void loadOrders() {
         if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(utoken)) {
-            TaojingkeApi.getUserOrderList(pageIndex, timeout, orderState, pid, utoken, new OrderListCallback(OrderListFragment.this));
+            ApiClient.getUserOrderList(pageIndex, timeout, orderState, pid, utoken, new OrderListCallback(OrderListFragment.this));
         }
     }
 

@@ -23,12 +23,12 @@ class PinduoduoSearchCallback extends com.priravio.app.core.callback.api.DataCal
         if (fragment.pageNo == 1) {
             fragment.adapter.setNewData(null);
             if (fragment.searchSwipLayout != null) {
-                fragment.searchSwipLayout.h(false);
-                fragment.searchSwipLayout.a();
+                fragment.searchSwipLayout.setEnableLoadMore(false);
+                fragment.searchSwipLayout.finishLoadMoreWithNoMoreData();
             }
             fragment.showEmpty(0, 11, "没有找到您要的宝贝");
         } else {
-            fragment.searchSwipLayout.b();
+            fragment.searchSwipLayout.finishLoadMore();
         }
     }
 
@@ -63,12 +63,12 @@ class PinduoduoSearchCallback extends com.priravio.app.core.callback.api.DataCal
                         fragment.searchBeans.addAll(searchBeans);
                         fragment.adapter.notifyDataSetChanged();
                     }
-                    fragment.searchSwipLayout.b();
+                    fragment.searchSwipLayout.finishLoadMore();
                 }
                 if (list != null && list.size() > 0) {
-                    fragment.searchSwipLayout.h(true);
+                    fragment.searchSwipLayout.setEnableLoadMore(true);
                 } else {
-                    fragment.searchSwipLayout.h(false);
+                    fragment.searchSwipLayout.setEnableLoadMore(false);
                     if (list.size() > 4) {
                         fragment.adapter.setFooterView(fragment.placeholderView);
                     } else {

@@ -25,7 +25,7 @@ import com.priravio.app.core.util.TaskRunner;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.db.UserRepository;
 
-import d.k.a.a.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 public class RegisterActivity extends BaseActivity implements TextWatcher, View.OnClickListener {
 
@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
 
     private void requestSmsCode() {
         AppUtils.countdown(59, new RegisterSmsCountdown(this))
-                .compose(a(a_2.DESTROY)).subscribe();
+                .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe();
         ApiClient.sendSms(phone.getText().toString(),
                 getApplicationContext().getString(R.string.my_app_name), new RegisterSmsCallback(this));
     }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.cmp.adapter.SchoolAdapter;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.SchoolBean;
@@ -45,8 +45,8 @@ public class SchoolActivity extends BaseActivity implements OnItemClickListener 
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.setAnimationFirstOnly(true);
         adapter.setOnItemClickListener(this);
-        mRefreshLayout.j(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRecyclerView.setAdapter(adapter);
     }
 

@@ -26,13 +26,13 @@ class SearchListCallback extends DataCallback {
     public void onFailure(int errCode, Exception e) {
         super.onFailure(errCode, e);
         // On the first page the list is cleared and the empty message is shown; on later pages the
-        // loaded items are kept and only searchSwipLayout.b() is called.
+        // loaded items are kept and only searchSwipLayout.finishLoadMore() is called.
         if(fragment.pageNo == 1) {
             fragment.adapter.setNewData(null);
             fragment.showEmpty(0, 11, "没有找到您要的宝贝");
         } else {
             if(fragment.searchSwipLayout!=null){
-                fragment.searchSwipLayout.b();
+                fragment.searchSwipLayout.finishLoadMore();
             }
         }
 
@@ -66,14 +66,14 @@ class SearchListCallback extends DataCallback {
                 fragment.searchBeans.addAll(converted);
                 fragment.adapter.notifyDataSetChanged();
             }
-            fragment.searchSwipLayout.b();
+            fragment.searchSwipLayout.finishLoadMore();
         }
         // h receives true when this page returned at least one item and false when it returned
         // none.
         if(objects!=null&&objects.size()>0) {
-            fragment.searchSwipLayout.h(true);
+            fragment.searchSwipLayout.setEnableLoadMore(true);
         }else{
-            fragment.searchSwipLayout.h(false);
+            fragment.searchSwipLayout.setEnableLoadMore(false);
             if(objects != null && objects.size()> 4) {
                 fragment.adapter.setFooterView(fragment.placeholderView);
             }else{

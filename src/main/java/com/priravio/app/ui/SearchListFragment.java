@@ -23,14 +23,14 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.priravio.app.cmp.adapter.SearchAdapter;
 import com.priravio.app.core.adv.csj.AdLoader;
 import com.priravio.app.core.adv.csj.AdListener;
-import com.priravio.app.core.api2.TaojingkeApi;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.SearchBean;
 import com.priravio.app.core.bean.WareBean;
@@ -43,7 +43,7 @@ import com.priravio.app.core.view.SwitchButton;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchListFragment extends BaseFragment implements d_2, b_2, View.OnTouchListener, OnItemClickListener {
+public class SearchListFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, View.OnTouchListener, OnItemClickListener {
 
     @BindView(R.id.search_rlt_data_sort_a)
     RadioButton searchSortA;
@@ -310,7 +310,7 @@ public class SearchListFragment extends BaseFragment implements d_2, b_2, View.O
     }
 
     private void requestSearchList() {
-        TaojingkeApi.listPddShops(currentKeyword,pageNo,30,sortOrder,materialId,onlyCoupon, new PinduoduoSearchCallback(this));
+        GoodsApi.listPddShops(currentKeyword,pageNo,30,sortOrder,materialId,onlyCoupon, new PinduoduoSearchCallback(this));
     }
 
     /**
@@ -325,14 +325,14 @@ public class SearchListFragment extends BaseFragment implements d_2, b_2, View.O
         // 执行查询
         AppUtils.log("current page:" + pageNo);
 
-        TaojingkeApi.searchHelps(currentKeyword, pageNo,30,sortCode,onlyCoupon, new SearchListLoadCallback(this));
+        GoodsApi.searchHelps(currentKeyword, pageNo,30,sortCode,onlyCoupon, new SearchListLoadCallback(this));
     }
 
     /**
      * 按物料 ID 加载商品列表
      */
     private void requestMaterialList() {
-        TaojingkeApi.loadWlGoods(pageNo,30,materialId+"", new MaterialListCallback(this));
+        GoodsApi.loadWlGoods(pageNo,30,materialId+"", new MaterialListCallback(this));
     }
 
     public void initSortViews(int searchSortHeight) {
@@ -395,7 +395,7 @@ public class SearchListFragment extends BaseFragment implements d_2, b_2, View.O
      * 加载更多
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         ++pageNo;
         if (goodsType == 1) {
             loadByGoodsType();
@@ -462,7 +462,7 @@ public class SearchListFragment extends BaseFragment implements d_2, b_2, View.O
      * 下拉刷新
      */
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         refreshList();
     }
@@ -495,9 +495,9 @@ public class SearchListFragment extends BaseFragment implements d_2, b_2, View.O
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setEmptyView(emptyView);
 
-        searchSwipLayout.j(false);
-        searchSwipLayout.h(false);
-        searchSwipLayout.a((b_2) this);
+        searchSwipLayout.setEnableRefresh(false);
+        searchSwipLayout.setEnableLoadMore(false);
+        searchSwipLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
         searchRecyclerView.setHasFixedSize(true);
         searchRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         searchRecyclerView.addOnScrollListener(scrollListener);

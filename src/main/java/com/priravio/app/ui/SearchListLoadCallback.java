@@ -18,12 +18,12 @@ class SearchListLoadCallback extends SearchCallback {
         if (fragment.pageNo == 1) {
             fragment.adapter.setNewData(null);
             if (fragment.searchSwipLayout != null) {
-                fragment.searchSwipLayout.h(false);
-                fragment.searchSwipLayout.a();
+                fragment.searchSwipLayout.setEnableLoadMore(false);
+                fragment.searchSwipLayout.finishLoadMoreWithNoMoreData();
             }
             fragment.showEmpty(0, 11, "没有找到您要的宝贝");
         } else {
-            fragment.searchSwipLayout.b();
+            fragment.searchSwipLayout.finishLoadMore();
         }
     }
 
@@ -48,12 +48,12 @@ class SearchListLoadCallback extends SearchCallback {
                 fragment.searchBeans.addAll(list);
                 fragment.adapter.notifyDataSetChanged();
             }
-            fragment.searchSwipLayout.b();
+            fragment.searchSwipLayout.finishLoadMore();
         }
         if (list != null && list.size() > 0) {
-            fragment.searchSwipLayout.h(true);
+            fragment.searchSwipLayout.setEnableLoadMore(true);
         } else {
-            fragment.searchSwipLayout.h(false);
+            fragment.searchSwipLayout.setEnableLoadMore(false);
             if (list.size() > 4) {
                 fragment.adapter.setFooterView(fragment.placeholderView);
             } else {

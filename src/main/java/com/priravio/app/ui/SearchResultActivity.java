@@ -39,7 +39,7 @@ import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.SrhTagBean;
 import com.priravio.app.core.dialog.AuthDialog;
-import com.priravio.app.core.api2.TaojingkeApi;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.db.SrhTagRepository;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.util.AppUtils;
@@ -152,7 +152,7 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
             builder.setNegativeButton("取消", new SearchResultDialogListener(this));
             builder.show();
         }else{
-            TaojingkeApi.authShop(new SearchResultAuthCallback(this));
+            GoodsApi.authShop(new SearchResultAuthCallback(this));
         }
     }
 

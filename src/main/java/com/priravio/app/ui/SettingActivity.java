@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.priravio.app.core.api.UserApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.UserRepository;
@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     final void fetchUserInfo() {
-        UserApi.logout(user.getPhone(), user.getPid(), user.getUtoken(), new LogoutCallback(this));
+        ApiClient.logout(user.getPhone(), user.getPid(), user.getUtoken(), new LogoutCallback(this));
 
     }
 

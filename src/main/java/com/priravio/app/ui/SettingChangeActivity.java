@@ -14,12 +14,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.priravio.app.core.api.UserApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.util.AppUtils;
 
-import d.k.a.a.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * 账户设置修改(密码和微信)
@@ -98,10 +98,10 @@ public class SettingChangeActivity extends BaseActivity {
         }
 
         AppUtils.countdown(59, new SmsCountdownObserver(this))
-                .compose(a(a_2.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe();
 
-        UserApi.sendSms(phone, getApplicationContext().getString(R.string.my_app_name), new SmsCodeCallback(this));
+        ApiClient.sendSms(phone, getApplicationContext().getString(R.string.my_app_name), new SmsCodeCallback(this));
 
 
     }
@@ -144,7 +144,7 @@ public class SettingChangeActivity extends BaseActivity {
         }
 
         //提交修改
-        UserApi.updateCredential(phone, smsCode, type, newValue, pid, utoken, new SettingChangeCallback(this));
+        ApiClient.updateCredential(phone, smsCode, type, newValue, pid, utoken, new SettingChangeCallback(this));
 
 
 

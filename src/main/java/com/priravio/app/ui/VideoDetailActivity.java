@@ -30,8 +30,8 @@ import com.shuyu.gsyvideoplayer.k;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.priravio.app.cmp.adapter.ChatViewAdapter;
-import com.priravio.app.core.api.ReportApi;
-import com.priravio.app.core.api.service.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.ChatBean;
 import com.priravio.app.core.bean.WareBean;
@@ -43,7 +43,7 @@ import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.FloatMathUtils;
 
-import d.k.a.a.a_2;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class VideoDetailActivity extends BaseActivity {
 
     private void requestProductInfo(int state, int code) {
         AppUtils.timer(state, new VideoDetailTimerObserver(this, code))
-                .compose(a(a_2.STOP))
+                .compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribe();
     }
 
@@ -193,7 +193,7 @@ public class VideoDetailActivity extends BaseActivity {
         showProgress();
         requestProductInfo(5, 1);
         String itemId = goodsData.getItemid();
-        TaojingkeApi.convertPddShop(itemId, new VideoDetailShareCallback(this, itemId));
+        GoodsApi.convertPddShop(itemId, new VideoDetailShareCallback(this, itemId));
     }
 
     private void showWareDialog(WareBean content) {
@@ -205,9 +205,9 @@ public class VideoDetailActivity extends BaseActivity {
     private void gotoBuy() {
         showProgress();
         String itemId = goodsData.getItemid();
-        TaojingkeApi.convertPddShop(itemId, new VideoDetailLinkCallback(this, itemId));
+        GoodsApi.convertPddShop(itemId, new VideoDetailLinkCallback(this, itemId));
         requestProductInfo(10, 0);
-        ReportApi.postDataOper(1, itemId);
+        ApiClient.postDataOper(1, itemId);
     }
 
     final void onLoadFinished() {
@@ -218,7 +218,7 @@ public class VideoDetailActivity extends BaseActivity {
         if (goodsData == null) {
             return;
         }
-        TaojingkeApi.getGoodsDetail(goodsData.getItemid(), new VideoDetailCallback(this));
+        GoodsApi.loadHdkInfo(goodsData.getItemid(), new VideoDetailCallback(this));
     }
 
     private void fillChatList(HdkGoodsDetailBean data) {

@@ -19,18 +19,18 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.cmp.adapter.VideoListAdapter;
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.tk.HdkGoodsListDataBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoListActivity extends BaseActivity implements OnItemClickListener, e_2 {
+public class VideoListActivity extends BaseActivity implements OnItemClickListener, OnRefreshLoadMoreListener {
 
     @BindView(R2.id.video_list_back)
     ImageView mBack;
@@ -70,9 +70,9 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
         adapter.setEmptyView(createEmptyView((ViewGroup) this.mRefreshLayout));
         adapter.setOnItemClickListener(this);
 
-        this.mRefreshLayout.j(true);
-        this.mRefreshLayout.h(true);
-        this.mRefreshLayout.a(this);
+        this.mRefreshLayout.setEnableRefresh(true);
+        this.mRefreshLayout.setEnableLoadMore(true);
+        this.mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         this.mRecyclerView.setHasFixedSize(true);
         this.mRecyclerView.setNestedScrollingEnabled(false);
@@ -125,16 +125,16 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
     }
 
     private void loadData() {
-        TaojingkeApi.getHdkList(pageNumber, 20, new VideoListCallback(this));
+        ApiClient.getHdkList(pageNumber, 20, new VideoListCallback(this));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNumber = 1;
         loadData();
     }

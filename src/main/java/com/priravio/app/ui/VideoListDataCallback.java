@@ -22,9 +22,9 @@ class VideoListDataCallback extends DataCallback {
     public void onFailure(int statusCode, Exception e) {
         // Keep the already loaded items and only stop the refresh indicators
         if (activity.goodsList != null && activity.goodsList.size() > 0) {
-            activity.mRefreshLayout.a();
-            activity.mRefreshLayout.c();
-            activity.mRefreshLayout.b();
+            activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            activity.mRefreshLayout.finishRefresh();
+            activity.mRefreshLayout.finishLoadMore();
         } else {
             activity.showState(0, 11, "");
         }
@@ -43,13 +43,13 @@ class VideoListDataCallback extends DataCallback {
                     activity.goodsList.addAll(bean.getData());
                     activity.adapter.notifyDataSetChanged();
                 }
-                activity.mRefreshLayout.c();
-                activity.mRefreshLayout.b();
+                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishLoadMore();
                 // pageNumber advances only after a non-empty page, so a failed or empty request
                 // repeats the same number; page 1 succeeding makes the next request ask for 2.
                 activity.pageNumber++;
             } else if (activity.goodsList != null && activity.goodsList.size() > 0) {
-                activity.mRefreshLayout.a();
+                activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 activity.showState(0, 11, "");
             }

@@ -39,17 +39,17 @@ public class MyAdvContentView extends RelativeLayout implements ITangramViewLife
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
 
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
+    public void postBindView(BaseCell cell) {
 
     }
 }

@@ -102,7 +102,7 @@ public class MyHeaderStyle2View extends LinearLayout implements ITangramViewLife
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         phone.setTag(0);
         phone.setOnClickListener(cell);
         tixianBtn.setTag(2);
@@ -111,24 +111,24 @@ public class MyHeaderStyle2View extends LinearLayout implements ITangramViewLife
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        String loginImgUrl = cell.i("loginImgUrl");
-        String logoutImgUrl = cell.i("logoutImgUrl");
-        String bgImgUrl = cell.i("bgImgUrl");
+    public void postBindView(BaseCell cell) {
+        String loginImgUrl = cell.optStringParam("loginImgUrl");
+        String logoutImgUrl = cell.optStringParam("logoutImgUrl");
+        String bgImgUrl = cell.optStringParam("bgImgUrl");
 
         GlideImageLoader.loadUrlWithCornerFlags(context, bgImgUrl, false, false, false, false, arcLayout);
-        boolean hasLogin = cell.d("login") == 0 ? false : true;
+        boolean hasLogin = cell.optIntParam("login") == 0 ? false : true;
         icon.setEnabled(!hasLogin);
         phone.setEnabled(!hasLogin);
         if (hasLogin) {
             GlideImageLoader.loadUrlWithCornerRadius(context, loginImgUrl, baseSize, true, true, true, true, icon);
-            phone.setText(cell.i("phone"));
-            money.setText(AppUtils.formatMoney(cell.g("points")) + "元");
+            phone.setText(cell.optStringParam("phone"));
+            money.setText(AppUtils.formatMoney(cell.optLongParam("points")) + "元");
         } else {
             GlideImageLoader.loadUrlWithCornerRadius(context, logoutImgUrl, baseSize, true, true, true, true, icon);
             phone.setText("立即登录/注册");

@@ -96,7 +96,7 @@ public class MyHeaderView extends LinearLayout implements ITangramViewLifeCycle 
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         phone.setTag(0);
         phone.setOnClickListener(cell);
         tixianBtn.setTag(2);
@@ -105,26 +105,26 @@ public class MyHeaderView extends LinearLayout implements ITangramViewLifeCycle 
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        String loginImgUrl = cell.i("loginImgUrl");
-        String logoutImgUrl = cell.i("logoutImgUrl");
-        String bgImgUrl = cell.i("bgImgUrl");
+    public void postBindView(BaseCell cell) {
+        String loginImgUrl = cell.optStringParam("loginImgUrl");
+        String logoutImgUrl = cell.optStringParam("logoutImgUrl");
+        String bgImgUrl = cell.optStringParam("bgImgUrl");
 
         GlideImageLoader.loadUrlWithCornerFlags(context, bgImgUrl, false, false, false, false, arcLayout);
-        boolean hasLogin = cell.d("login") == 0 ? false : true;
+        boolean hasLogin = cell.optIntParam("login") == 0 ? false : true;
         icon.setEnabled(!hasLogin);
         phone.setEnabled(!hasLogin);
         if (hasLogin) {
             GlideImageLoader.loadUrlWithCornerRadius(context, loginImgUrl, baseSize, true, true, true, true, icon);
-            phone.setText(cell.i("phone"));
-            money.setText(AppUtils.formatMoney(cell.g("points")));
-            soonMoney.setText(AppUtils.formatMoney(cell.g("soon")));
-            totalMoney.setText(AppUtils.formatMoney(cell.g("total")));
+            phone.setText(cell.optStringParam("phone"));
+            money.setText(AppUtils.formatMoney(cell.optLongParam("points")));
+            soonMoney.setText(AppUtils.formatMoney(cell.optLongParam("soon")));
+            totalMoney.setText(AppUtils.formatMoney(cell.optLongParam("total")));
         } else {
             GlideImageLoader.loadUrlWithCornerRadius(context, logoutImgUrl, baseSize, true, true, true, true, icon);
             phone.setText("立即登录/注册");

@@ -56,22 +56,22 @@ public class MyImageTextView extends LinearLayout implements ITangramViewLifeCyc
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        title = cell.i("title");
-        imgUrl = cell.i("imgUrl");
+    public void postBindView(BaseCell cell) {
+        title = cell.optStringParam("title");
+        imgUrl = cell.optStringParam("imgUrl");
         nameView.setText(title);
         loadImage(image, imgUrl, true);
-        if(cell.a("unread") && cell.d("unread") > 0){//有未读消息时显示圆点
+        if(cell.hasParam("unread") && cell.optIntParam("unread") > 0){//有未读消息时显示圆点
             dotView.setVisibility(VISIBLE);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(getContext().getResources().getColor(R.color.custom_theme));

@@ -31,19 +31,19 @@ public class MyItemHeaderView extends AppCompatTextView implements ITangramViewL
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
 
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        if (cell.a("title") && !AppUtils.isEmpty(cell.i("title"))) {
-            setText(cell.i("title"));
+    public void postBindView(BaseCell cell) {
+        if (cell.hasParam("title") && !AppUtils.isEmpty(cell.optStringParam("title"))) {
+            setText(cell.optStringParam("title"));
         }
     }
 }

@@ -35,18 +35,18 @@ public class MySingleBannerView extends AppCompatImageView implements ITangramVi
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        String imgUrl = cell.i("imgUrl");
+    public void postBindView(BaseCell cell) {
+        String imgUrl = cell.optStringParam("imgUrl");
         ((RequestBuilder) Glide.b(getContext())
                 .a(imgUrl)
                 .a(R.mipmap.empty_net_error))

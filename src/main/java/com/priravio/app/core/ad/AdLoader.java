@@ -31,6 +31,7 @@ public class AdLoader {
         if (instance == null) {
             instance = new AdLoader(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 

@@ -618,7 +618,7 @@ public class ApiClient {
                 .addParams("utoken", AppUtils.getUserToken())
                 .addParams("vscode", vscode)
                 .build()
-                .execute(new ConfigInfoCallback());
+                .execute(new SilentErrorListener());
     }
 
     /**

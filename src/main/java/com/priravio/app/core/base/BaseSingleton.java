@@ -1,11 +1,20 @@
 package com.priravio.app.core.base;
 
-import d.c.c.f.b_2;
+import com.facebook.common.memory.MemoryTrimmable;
+import com.facebook.common.memory.MemoryTrimmableRegistry;
 
-public final class BaseSingleton implements b_2 {
+public final class BaseSingleton implements MemoryTrimmableRegistry {
 
     private BaseSingleton() {
     }
 
     public static final BaseSingleton INSTANCE = new BaseSingleton();
+
+    @Override
+    public void registerMemoryTrimmable(MemoryTrimmable trimmable) {
+    }
+
+    @Override
+    public void unregisterMemoryTrimmable(MemoryTrimmable trimmable) {
+    }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
-import d.j.a.a.c.b_2;
+import com.tmall.wireless.tangram.util.IInnerImageSetter;
 
-class GlideImageLoader implements b_2 {
+class GlideImageLoader implements IInnerImageSetter {
 
     final BaseApplication application;
 
@@ -19,7 +19,7 @@ class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public <IMAGE extends ImageView> void a(@NonNull IMAGE imageView, @Nullable String url) {
+    public <IMAGE extends ImageView> void doLoadImageUrl(@NonNull IMAGE imageView, @Nullable String url) {
         Context context = BaseApplication.getAppContext();
         Glide.with(context).load(url).into(imageView);
     }

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.b.f;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 import javax.annotation.Nullable;
 
-class ImageRetryListener extends f<d.c.h.g.f> {
+class ImageRetryListener extends BaseControllerListener<ImageInfo> {
 
     final BaseActivity activity;
     final int retryCount;
@@ -32,13 +33,13 @@ class ImageRetryListener extends f<d.c.h.g.f> {
     }
 
     @Override
-    public void a(String id, @Nullable d.c.h.g.f imageInfo) {
-        super.a(id, imageInfo);
+    public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {
+        super.onIntermediateImageSet(id, imageInfo);
     }
 
     @Override
-    public void a(String id, @Nullable d.c.h.g.f imageInfo, @Nullable Animatable anim) {
-        super.a(id, imageInfo, anim);
+    public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable anim) {
+        super.onFinalImageSet(id, imageInfo, anim);
         try {
             if (imageInfo == null) {
                 if (retryCount <= 4) {
@@ -86,8 +87,8 @@ class ImageRetryListener extends f<d.c.h.g.f> {
     }
 
     @Override
-    public void a(String id, Throwable throwable) {
-        super.a(id, throwable);
+    public void onFailure(String id, Throwable throwable) {
+        super.onFailure(id, throwable);
         if (retryCount <= 4) {
             this.activity.loadImage(imageView, url, keepRatio, targetWidth, targetHeight, retryCount + 1);
         }

@@ -2,8 +2,8 @@ package com.priravio.app.core.callback;
 
 import android.view.View;
 
-import com.tmall.wireless.tangram.structure.a_2;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 public interface CardEventListener {
-  void onCardEvent(View targetView, a_2 card, int eventType);
+  void onCardEvent(View targetView, BaseCell card, int eventType);
 }

@@ -83,8 +83,8 @@ public class ResultCallback extends Callback<String> implements Marker {
   @Override
   public void onError(Call call, Exception e, int id) {
     onFailure(id, e);
-    if ((e != null && (e.getMessage().contains("java.net.SocketTimeoutException") || e.getMessage().contains("timeout")))
-            || (e.getMessage().contains("Unable to resolve host") && e.getMessage().contains("No address associated with hostname"))
+    if ((e != null && e.getMessage() != null && (e.getMessage().contains("java.net.SocketTimeoutException") || e.getMessage().contains("timeout")))
+            || (e != null && e.getMessage() != null && e.getMessage().contains("Unable to resolve host") && e.getMessage().contains("No address associated with hostname"))
     ) { //网路超时
       onTimeout();
     }

@@ -15,7 +15,7 @@ public class ClipboardHelper {
      * @param clipText 剪切板内容
      * @return 查询关键字
      */
-    public static String parseShareText(String clipText){
+    public static String parseText(String clipText){
         if (clipText.startsWith("【")){
             if (clipText.contains("淘♂寳♀") || clipText.contains("淘寳") || clipText.contains("寳")){
                 if (clipText.contains("】")){
@@ -59,7 +59,7 @@ public class ClipboardHelper {
      *
      * @param context
      */
-    public static String takeClipboardText(Context context) {
+    public static String getClipText(Context context) {
         try {
             String clipText = "";
             initManager(context);

@@ -29,7 +29,7 @@ public class ActiveRepository extends BaseRepository<ActiveBean> {
 
     public ActiveBean findByToday() {
         String date = AppUtils.getCurrentTime("yyyy-MM-dd");
-        return realm.c(ActiveBean.class)
-                .a("date", date).d();
+        return realm.where(ActiveBean.class)
+                .equalTo("date", date).findFirst();
     }
 }

@@ -22,14 +22,14 @@ abstract class BaseRepository<T extends RealmObject> {
     public abstract Realm getRealm();
 
     public void save(T entity) {
-        writeTask = getRealm().a(realm -> {
-            realm.b(entity);
+        writeTask = getRealm().executeTransactionAsync(realm -> {
+            realm.copyToRealmOrUpdate(entity);
         });
     }
 
     public void saveWithCallback(T entity, SimpleListener<T> listener) {
-        writeTask = getRealm().a(realm -> {
-            realm.a(entity);
+        writeTask = getRealm().executeTransactionAsync(realm -> {
+            realm.copyToRealm(entity);
         }, () -> {
             if (listener != null) listener.onComplete();
         }, error -> {
@@ -38,14 +38,14 @@ abstract class BaseRepository<T extends RealmObject> {
     }
 
     public void deleteAll() {
-        deleteTask = getRealm().a(realm -> {
-            realm.a(modelClass());
+        deleteTask = getRealm().executeTransactionAsync(realm -> {
+            realm.delete(modelClass());
         });
     }
 
     public void observeAll(RealmChangeListener<RealmResults<T>> listener) {
-        results = getRealm().c(modelClass()).c();
-        results.a(listener);
+        results = getRealm().where(modelClass()).findAllAsync();
+        results.addChangeListener(listener);
     }
 
     public void close() {
@@ -60,7 +60,7 @@ abstract class BaseRepository<T extends RealmObject> {
         }
 
         if (results != null) {
-            results.d();
+            results.removeAllChangeListeners();
             results = null;
         }
     }

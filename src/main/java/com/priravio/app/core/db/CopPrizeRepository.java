@@ -36,11 +36,11 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
 
     public void queryByPhone(String phone, SimpleListener<CopPrize> listener) {
         if (!TextUtils.isEmpty(phone) && !phone.equals("null")) {
-            RealmQuery<CopPrize> query = realm.c(CopPrize.class);
-            query.a("phone", phone);
-            query.c().a(results -> {
+            RealmQuery<CopPrize> query = realm.where(CopPrize.class);
+            query.equalTo("phone", phone);
+            query.findAllAsync().addChangeListener(results -> {
                 RealmResults<CopPrize> prizes = results
-                        .e().a("dtime", Sort.ASCENDING).b();
+                        .where().sort("dtime", Sort.ASCENDING).findAll();
                 if (listener != null) {
                     listener.onListLoaded(prizes);
                 }
@@ -53,11 +53,11 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
     }
 
     public void checkRedPacket(String phone, SimpleListener<CopPrize> listener) {
-        RealmQuery<CopPrize> query = realm.c(CopPrize.class);
-        query.a("phone", phone);
-        query.a();
-        query.a("sname", "现金红包");
-        query.c().a(results -> {
+        RealmQuery<CopPrize> query = realm.where(CopPrize.class);
+        query.equalTo("phone", phone);
+        query.and();
+        query.equalTo("sname", "现金红包");
+        query.findAllAsync().addChangeListener(results -> {
             if (results != null && results.size() > 0) {
                 if (listener != null) listener.onComplete();
             } else {
@@ -72,16 +72,16 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
      * 标记红包已兑换
      */
     public void markUsed(String phone) {
-        asyncTask = realm.a(realm -> {
-            RealmQuery<CopPrize> query = realm.c(CopPrize.class);
-            query.a("phone", phone);
-            query.a();
-            query.a("sname", "现金红包");
-            CopPrize mainPrize = query.d();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<CopPrize> query = realm.where(CopPrize.class);
+            query.equalTo("phone", phone);
+            query.and();
+            query.equalTo("sname", "现金红包");
+            CopPrize mainPrize = query.findFirst();
             if (mainPrize != null) {
                 if (mainPrize.getState() == 1) return;
                 mainPrize.setState(1);
-                realm.b(mainPrize);
+                realm.copyToRealmOrUpdate(mainPrize);
             }
         });
     }

@@ -28,9 +28,9 @@ public class DtkDetailRepository extends BaseRepository<DtkDetailBean> {
     }
 
     public DtkDetailBean findByGoodsId(String goodsId) {
-        RealmQuery<DtkDetailBean> query = realm.c(DtkDetailBean.class);
-        query.a("goodsId", goodsId);
-        return query.d();
+        RealmQuery<DtkDetailBean> query = realm.where(DtkDetailBean.class);
+        query.equalTo("goodsId", goodsId);
+        return query.findFirst();
     }
 
     @Override

@@ -35,13 +35,13 @@ public class MessageRepository extends BaseRepository<MessageBean> {
      * 标记已读
      */
     public void markRead(String sid) {
-        asyncTask = realm.a(realm -> {
-            RealmQuery<MessageBean> query = realm.c(MessageBean.class);
-            query.a("sid", sid);
-            MessageBean messageBean = query.d();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<MessageBean> query = realm.where(MessageBean.class);
+            query.equalTo("sid", sid);
+            MessageBean messageBean = query.findFirst();
             if (messageBean != null) {
                 messageBean.setState(1);
-                realm.b(messageBean);
+                realm.copyToRealmOrUpdate(messageBean);
             }
         });
     }
@@ -50,15 +50,15 @@ public class MessageRepository extends BaseRepository<MessageBean> {
      * 全部标记为已读
      */
     public void markAllRead() {
-        asyncTask = realm.a(realm -> {
-            RealmQuery<MessageBean> query = realm.c(MessageBean.class);
-            query.a("state", 0);
-            RealmResults<MessageBean> results = query.b();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<MessageBean> query = realm.where(MessageBean.class);
+            query.equalTo("state", 0);
+            RealmResults<MessageBean> results = query.findAll();
             if (results != null && results.size() > 0) {
                 for (MessageBean msg : results) {
                     msg.setState(1);
                 }
-                realm.a(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
             }
         });
     }
@@ -72,7 +72,7 @@ public class MessageRepository extends BaseRepository<MessageBean> {
             RealmResults<MessageBean> _results = results
                     .sort("date", Sort.DESCENDING);
             if (_results != null && _results.size() > 0) {
-                List<MessageBean> msgList = realm.a(_results);
+                List<MessageBean> msgList = realm.copyFromRealm(_results);
                 if (msgList == null || msgList.size() <= 0) {
                     if (listener != null) {
                         listener.onError(null);
@@ -104,7 +104,7 @@ public class MessageRepository extends BaseRepository<MessageBean> {
                     }
                 }
                 RealmResults<MessageBean> unreads = results
-                        .e().a("state", 0).b();
+                        .where().equalTo("state", 0).findAll();
                 if (listener != null) {
                     listener.onListLoaded(unreads);
                 }

@@ -35,8 +35,8 @@ public class PrizeRepository extends BaseRepository<PrizeBean> {
         prize.setCtype(ctype);
         prize.setLtype(ltype);
         prize.setZmoney(zmoney);
-        addTask = realm.a(realm -> {
-            realm.b(prize);
+        addTask = realm.executeTransactionAsync(realm -> {
+            realm.copyToRealmOrUpdate(prize);
         });
     }
 
@@ -44,13 +44,13 @@ public class PrizeRepository extends BaseRepository<PrizeBean> {
      * 标记已兑换
      */
     public void markLotteryUsed(String uid) {
-        updateTask = realm.a(realm -> {
-            RealmQuery<PrizeBean> query = realm.c(PrizeBean.class);
-            query.a("uid", uid);
-            PrizeBean prize = query.d();
+        updateTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<PrizeBean> query = realm.where(PrizeBean.class);
+            query.equalTo("uid", uid);
+            PrizeBean prize = query.findFirst();
             if (prize != null && prize.getLtype() != 1) {
                 prize.setLtype(1);
-                realm.b(prize);
+                realm.copyToRealmOrUpdate(prize);
             }
         });
     }

@@ -35,8 +35,8 @@ public class SrhTagRepository extends BaseRepository<SrhTagBean> {
     }
 
     public List<SrhTagBean> findAllSorted() {
-        RealmQuery<SrhTagBean> query = realm.c(SrhTagBean.class);
-        RealmResults<SrhTagBean> results = query.b()
+        RealmQuery<SrhTagBean> query = realm.where(SrhTagBean.class);
+        RealmResults<SrhTagBean> results = query.findAll()
                 .sort("date", Sort.DESCENDING);
         return results.subList(0, results.size());
     }

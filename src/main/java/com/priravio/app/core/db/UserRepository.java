@@ -37,9 +37,9 @@ public class UserRepository extends BaseRepository<UserBean> {
     }
 
     public void deleteUser(String pid) {
-        deleteTask2 = realm.a(realm -> {
-            UserBean user = realm.c(UserBean.class)
-                    .a("pid", pid).d();
+        deleteTask2 = realm.executeTransactionAsync(realm -> {
+            UserBean user = realm.where(UserBean.class)
+                    .equalTo("pid", pid).findFirst();
             if (user != null) {
                 user.deleteFromRealm();
             }
@@ -47,9 +47,9 @@ public class UserRepository extends BaseRepository<UserBean> {
     }
 
     public void updateUser(UserBean entity) {
-        updateTask = realm.a(realm -> {
-            UserBean user = realm.c(UserBean.class)
-                    .a("pid", entity.getPid()).d();
+        updateTask = realm.executeTransactionAsync(realm -> {
+            UserBean user = realm.where(UserBean.class)
+                    .equalTo("pid", entity.getPid()).findFirst();
             if (user != null) {
                 user.setLoginTime(entity.getLoginTime());
                 user.setUtoken(entity.getUtoken());
@@ -61,24 +61,24 @@ public class UserRepository extends BaseRepository<UserBean> {
     }
 
     public void updateWechat(String pid, String wechat, Realm.Transaction.OnSuccess listener) {
-        updateTask = realm.a(realm -> {
-            UserBean user = realm.c(UserBean.class)
-                    .a("pid", pid).d();
+        updateTask = realm.executeTransactionAsync(realm -> {
+            UserBean user = realm.where(UserBean.class)
+                    .equalTo("pid", pid).findFirst();
             if (user != null) {
                 user.setWechat(wechat);
-                realm.b(user);
+                realm.copyToRealmOrUpdate(user);
             }
         }, listener);
     }
 
     public UserBean findUser() {
-        return realm.c(UserBean.class).d();
+        return realm.where(UserBean.class).findFirst();
     }
 
     @Override
     public void observeAll(RealmChangeListener listener) {
-        realm.c(UserBean.class)
-                .e().addChangeListener(listener);
+        realm.where(UserBean.class)
+                .findFirstAsync().addChangeListener(listener);
     }
 
     @Override

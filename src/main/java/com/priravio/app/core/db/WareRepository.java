@@ -33,9 +33,9 @@ public class WareRepository extends BaseRepository<WareBean> {
     }
 
     public WareBean findWare(String key, String value) {
-        RealmQuery<WareBean> query = realm.c(WareBean.class);
-        query.a(key, value);
-        return query.d();
+        RealmQuery<WareBean> query = realm.where(WareBean.class);
+        query.equalTo(key, value);
+        return query.findFirst();
     }
 
     @Override
@@ -52,9 +52,9 @@ public class WareRepository extends BaseRepository<WareBean> {
      * 更新 crslink、crllink、crtoken，空值不覆盖
      */
     public void updateCredentials(String sid, String crslink, String crllink, String crtoken) {
-        asyncTask = realm.a(realm -> {
-            WareBean goods = realm.c(WareBean.class)
-                    .a("sid", sid).d();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            WareBean goods = realm.where(WareBean.class)
+                    .equalTo("sid", sid).findFirst();
             if (goods != null) {
                 if (!TextUtils.isEmpty(crslink)) {
                     goods.setCrslink(crslink);
@@ -65,7 +65,7 @@ public class WareRepository extends BaseRepository<WareBean> {
                 if (!TextUtils.isEmpty(crtoken)) {
                     goods.setCrtoken(crtoken);
                 }
-                realm.b(goods);
+                realm.copyToRealmOrUpdate(goods);
             }
         });
     }
@@ -74,13 +74,13 @@ public class WareRepository extends BaseRepository<WareBean> {
      * 标记已浏览
      */
     public void markBrowsed(String sid, boolean browsed, Realm.Transaction.OnSuccess listener) {
-        asyncTask = realm.a(realm -> {
-            WareBean good = realm.c(WareBean.class)
-                    .a("sid", sid).d();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            WareBean good = realm.where(WareBean.class)
+                    .equalTo("sid", sid).findFirst();
             if (good != null) {
                 if (good.isBrowsed() == browsed) return; //状态相同则不更新
                 good.setBrowsed(browsed);
-                realm.b(good);
+                realm.copyToRealmOrUpdate(good);
             }
         }, listener);
     }
@@ -89,15 +89,15 @@ public class WareRepository extends BaseRepository<WareBean> {
      * 清空浏览记录
      */
     public void clearBrowsed() {
-        asyncTask = realm.a(realm -> {
-            RealmQuery<WareBean> query = realm.c(WareBean.class);
-            query.a("browsed", true);
-            RealmResults<WareBean> results = query.b();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<WareBean> query = realm.where(WareBean.class);
+            query.equalTo("browsed", true);
+            RealmResults<WareBean> results = query.findAll();
             if (results != null && results.size() > 0) {
                 for (WareBean good : results) {
                     good.setBrowsed(false);
                 }
-                realm.a(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
             }
         });
     }
@@ -107,8 +107,8 @@ public class WareRepository extends BaseRepository<WareBean> {
      */
     public void loadBrowsed(SimpleListener<WareBean> listener) {
         observeAll(results -> {
-            RealmResults<WareBean> _results = results.e().a("browsed",
-                    true).a("dtime", Sort.DESCENDING).b();
+            RealmResults<WareBean> _results = results.where().equalTo("browsed",
+                    true).sort("dtime", Sort.DESCENDING).findAll();
             if (listener != null) {
                 listener.onListLoaded(_results);
             }
@@ -119,14 +119,14 @@ public class WareRepository extends BaseRepository<WareBean> {
      * 标记已收藏或取消
      */
     public void markCollected(String sid, boolean collected, Realm.Transaction.OnSuccess listener) {
-        asyncTask = realm.a(realm -> {
-            WareBean good = realm.c(WareBean.class)
-                    .a("sid", sid).d();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            WareBean good = realm.where(WareBean.class)
+                    .equalTo("sid", sid).findFirst();
             if (good != null) {
                 if (good.isCollected() == collected) return; //重复收藏不更新时间
                 good.setCollected(collected);
                 good.setDtime(AppUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss"));
-                realm.b(good);
+                realm.copyToRealmOrUpdate(good);
             }
         }, () -> {
             if (listener != null) listener.onSuccess();
@@ -137,15 +137,15 @@ public class WareRepository extends BaseRepository<WareBean> {
      * 清空收藏
      */
     public void clearCollected() {
-        asyncTask = realm.a(realm -> {
-            RealmQuery<WareBean> query = realm.c(WareBean.class);
-            query.a("collected", true);
-            RealmResults<WareBean> results = query.b();
+        asyncTask = realm.executeTransactionAsync(realm -> {
+            RealmQuery<WareBean> query = realm.where(WareBean.class);
+            query.equalTo("collected", true);
+            RealmResults<WareBean> results = query.findAll();
             if (results != null && results.size() > 0) {
                 for (WareBean good : results) {
                     good.setCollected(false);
                 }
-                realm.a(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
             }
         });
     }
@@ -155,8 +155,8 @@ public class WareRepository extends BaseRepository<WareBean> {
      */
     public void loadCollected(SimpleListener<WareBean> listener) {
         observeAll(results -> {
-            RealmResults<WareBean> _results = results.e().a("collected",
-                    true).a("dtime", Sort.DESCENDING).b();
+            RealmResults<WareBean> _results = results.where().equalTo("collected",
+                    true).sort("dtime", Sort.DESCENDING).findAll();
             if (listener != null) {
                 listener.onListLoaded(_results);
             }

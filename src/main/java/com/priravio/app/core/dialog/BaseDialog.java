@@ -105,7 +105,7 @@ public abstract class BaseDialog {
         return context;
     }
 
-    protected Resources getResources3() {
+    protected Resources getResources() {
         return context.getResources();
     }
 

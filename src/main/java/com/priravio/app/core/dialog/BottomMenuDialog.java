@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.priravio.app.core.R;
-import com.priravio.app.core.view.popup.anim.PopupAnimation;
+import com.priravio.app.core.view.dialog.anim.PopupAnimation;
 
 /**
  * 保存图片或取消
@@ -36,7 +36,7 @@ public class BottomMenuDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindCancelClick(R.id.d_bmenu_btn_cancel);
+        bindCancel(R.id.d_bmenu_btn_cancel);
         bindClick(R.id.d_bmenu_btn_sure);
     }
 

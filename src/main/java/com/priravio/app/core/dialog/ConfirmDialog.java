@@ -41,7 +41,7 @@ public class ConfirmDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindCancelClick(R.id.d_base_cancel);
+        bindCancel(R.id.d_base_cancel);
         bindClick(R.id.d_base_sure);
     }
 

@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.core.R;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.api.DataOperApi;
@@ -49,6 +50,7 @@ public class GoodsDialog extends BaseDialog {
         String crslink = ware.getCrslink();
         if (!TextUtils.isEmpty(crslink)) {
             copyToClipboard(crslink);
+            dismissAndClose();
             return;
         }
 
@@ -105,11 +107,11 @@ public class GoodsDialog extends BaseDialog {
         if (TextUtils.isEmpty(uri)) return;
         uri = ImageUrlUtils.appendSizeSuffix(uri, 500);
 
-        f options = ((f) BaseApplication.getDefaultRequestOptions()
-                .a(-1, -2)
-                .c())
-                .a(new RoundedCornersTransformation(getContext(), corners));
-        com.bumptech.glide.e_2.b(getContext()).a().a(uri).a(options).a(view);
+        RequestOptions options = BaseApplication.getDefaultRequestOptions()
+                .override(-1, -2)
+                .centerCrop()
+                .transform(new RoundedCornersTransformation(getContext(), corners));
+        Glide.with(getContext()).asBitmap().load(uri).apply(options).into(view);
     }
 
     @Override
@@ -185,7 +187,7 @@ public class GoodsDialog extends BaseDialog {
         content.setLayoutParams(lp_c);
 
         GradientDrawable sureBg = new GradientDrawable();
-        sureBg.setColor(getResources3().getColor(R.color.yellow));
+        sureBg.setColor(getResources().getColor(R.color.yellow));
         sureBg.setCornerRadius(density / 2);
         int margin = density / 6;
         int width = (int) (screenWidth * 0.8);
@@ -202,13 +204,13 @@ public class GoodsDialog extends BaseDialog {
         GradientDrawable cancelBg = new GradientDrawable();
         cancelBg.setColor(-1);
         cancelBg.setCornerRadius(density / 2);
-        cancelBg.setStroke(4, getResources3().getColor(R.color.yellow));
+        cancelBg.setStroke(4, getResources().getColor(R.color.yellow));
 
         TextView notice = findView(R.id.d_go_tb_close);
         notice.setLayoutParams(lp_go);
         notice.setBackground(cancelBg);
-        notice.setTextColor(getResources3().getColor(R.color.yellow));
-        notice.setOnClickListener(new CloseClickListener(this));
+        notice.setTextColor(getResources().getColor(R.color.yellow));
+        notice.setOnClickListener(new CancelClickListener(this));
 
         GradientDrawable cir = new GradientDrawable();
         cir.setColor(-1);

@@ -15,7 +15,7 @@ import com.priravio.app.core.R;
 import com.priravio.app.core.bean.rotary.CopPrize;
 import com.priravio.app.core.glide.GlideImageLoader;
 import com.priravio.app.core.util.FloatMathUtils;
-import com.priravio.app.core.view.popup.animation.PopupAnimation;
+import com.priravio.app.core.view.dialog.anim.PopupAnimation;
 
 public class RotaryPrizeDialog extends BaseDialog {
 
@@ -49,7 +49,7 @@ public class RotaryPrizeDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindDismissClick(R.id.rot_cp_close);
+        bindCancel(R.id.rot_cp_close);
         bindClick(R.id.rot_cp_btn);
     }
 

@@ -48,8 +48,8 @@ public class SearchVagueDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindCancelClick(R.id.search_vague_cancel);
-        bindCancelClick(R.id.search_vague_close);
+        bindCancel(R.id.search_vague_cancel);
+        bindCancel(R.id.search_vague_close);
         bindClick(R.id.search_vague_sure);
     }
 

@@ -51,7 +51,7 @@ public class ShareDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindDismissClick(R.id.dialog_share_cancel);
+        bindCancel(R.id.dialog_share_cancel);
         bindClick(R.id.dialog_share_wechat);
         bindClick(R.id.dialog_share_wxMoments);
         bindClick(R.id.dialog_share_save);

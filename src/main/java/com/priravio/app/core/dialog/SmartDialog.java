@@ -51,7 +51,7 @@ public class SmartDialog extends BaseDialog {
     @Override
     protected void initWindow() {
         super.initWindow();
-        bindDismissClick(R.id.d_smart_close);
+        bindCancel(R.id.d_smart_close);
         bindClick(R.id.d_smart_btn);
     }
 

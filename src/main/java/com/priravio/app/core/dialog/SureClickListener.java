@@ -11,6 +11,6 @@ class SureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.cancel();
+        this.dialog.requestLink();
     }
 }

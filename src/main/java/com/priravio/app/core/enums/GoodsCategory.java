@@ -34,7 +34,7 @@ public enum GoodsCategory {
         return label;
     }
 
-    public static List<String> getLabels() {
+    public static List<String> getTitles() {
         List<String> list = new ArrayList<>();
         for (GoodsCategory goodsCategory : GoodsCategory.values()) {
             list.add(goodsCategory.getLabel());

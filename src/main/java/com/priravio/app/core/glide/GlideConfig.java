@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
-import com.bumptech.glide.load.b.a.k;
-import com.bumptech.glide.load.b.b.g;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -42,10 +42,10 @@ public class GlideConfig extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         //设置磁盘缓存
-        builder.a(new g(context, diskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSize));
         builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
-        builder.a(new k(memoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
         builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
-        builder.a(new k(memoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
     }
 }

@@ -17,10 +17,10 @@ public class GlideImageLoader {
      */
     public static void loadResource(Context context, int resourceId, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .a(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .c();
+                .dontAnimate();
         Glide.with(context).asBitmap()
                 .load((Integer) resourceId)
                 .apply(requestOptions)
@@ -33,11 +33,11 @@ public class GlideImageLoader {
     public static void loadResourceWithCornerRadius(Context context, int resourceId, float radius,
                                                     boolean leftTop, boolean rightTop, boolean rightBottom, boolean leftBottom, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .a(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .override(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .c()
-                .a(new RoundedCornersTransformation(context, new float[] {leftTop ? radius : 0,rightTop ? radius : 0,rightBottom ? radius : 0,leftBottom ? radius : 0}));
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(context, new float[] {leftTop ? radius : 0,rightTop ? radius : 0,rightBottom ? radius : 0,leftBottom ? radius : 0}));
         Glide.with(context).asBitmap()
                 .load((Integer) resourceId)
                 .apply(requestOptions)
@@ -51,8 +51,8 @@ public class GlideImageLoader {
                                              int width, int height, ImageView imageView) {
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(width, height)
-                .c()
-                .a(new RoundedCornersTransformation(context, 20));
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(context, 20));
         Glide.with(context).asBitmap()
                 .load((Integer) resourceId)
                 .apply(requestOptions)
@@ -66,8 +66,8 @@ public class GlideImageLoader {
                                                boolean leftTop, boolean rightTop, boolean rightBottom, boolean leftBottom, ImageView imageView) {
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .c()
-                .a(new RoundedCornersTransformation(context, new float[] {leftTop ? radius : 0,rightTop ? radius : 0,rightBottom ? radius : 0,leftBottom ? radius : 0}));
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(context, new float[] {leftTop ? radius : 0,rightTop ? radius : 0,rightBottom ? radius : 0,leftBottom ? radius : 0}));
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -82,8 +82,8 @@ public class GlideImageLoader {
         float[] radis = new float[] {leftTop ? 20 : 0,rightTop ? 20 : 0,rightBottom ? 20 : 0,leftBottom ? 20 : 0};
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .c()
-                .a(new RoundedCornersTransformation(context, radis));
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(context, radis));
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -96,8 +96,8 @@ public class GlideImageLoader {
     public static void loadUrlRoundedDefault(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
-                .c()
-                .a(new RoundedCornersTransformation(context, 20));
+                .dontAnimate()
+                .transform(new RoundedCornersTransformation(context, 20));
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -110,7 +110,7 @@ public class GlideImageLoader {
     public static void loadUrl(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .c();
+                .dontAnimate();
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)
@@ -124,7 +124,7 @@ public class GlideImageLoader {
                                       int width, int height, ImageView imageView) {
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(width, height)
-                .c();
+                .dontAnimate();
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)

@@ -73,7 +73,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         final float scale = targetHeight * 1f / requestedHeight;
         cornerRadius *= scale;
 
-        Bitmap out = bitmapPool.a(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap out = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (out == null) {
             out = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         }

@@ -19,7 +19,7 @@ public class AnalyticsEvents {
      *
      * @param context
      */
-    public static void reportPreserveDays(Context context) {
+    public static void upload(Context context) {
         long firstapp = SpUtils.getLong(context, "firstapp");
         int preserve = (int) ((System.currentTimeMillis() - firstapp) / (1000 * 60 * 60 * 24));
         if (preserve > 0 && preserve <= 30) {
@@ -35,7 +35,7 @@ public class AnalyticsEvents {
      * @param context
      * @param type    0启动，1退出，2日活
      */
-    public static void reportAppStart(Context context, int type) {
+    public static void report(Context context, int type) {
         String taoClick = "";
         Map<String, String> params = buildCommonParams(context);
         switch (type) {

@@ -1,6 +1,6 @@
 package com.priravio.app.core.report;
 
-import com.priravio.app.core.api.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
 
 /*
 错误码上报
@@ -78,7 +78,7 @@ public class ErrorCodes {
                 msg = SYS_40008;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, "");
+        ApiClient.postCinfo(msg, "");
     }
 
     /**
@@ -99,7 +99,7 @@ public class ErrorCodes {
                 msg = ORDER_6003;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ErrorCodes {
                 msg = PAY_5004;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ErrorCodes {
                 msg = SRCH_5002;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ErrorCodes {
                 msg = DOWN_1702;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     // 自定义错误
@@ -216,7 +216,11 @@ public class ErrorCodes {
                 msg = Cust_5_1;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
+    }
+
+    public static void record(int report, String data) {
+        reportCustomError(report, data);
     }
 
     /**
@@ -234,7 +238,7 @@ public class ErrorCodes {
                 msg = NWR_5002;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     /**
@@ -252,7 +256,7 @@ public class ErrorCodes {
                 msg = AUT_4102;
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 
     /**
@@ -279,6 +283,6 @@ public class ErrorCodes {
                 msg = "1405";
                 break;
         }
-        TaojingkeApi.postCinfo(msg, data);
+        ApiClient.postCinfo(msg, data);
     }
 }

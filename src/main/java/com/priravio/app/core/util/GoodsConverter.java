@@ -13,7 +13,7 @@ import com.priravio.app.core.bean.tk.HdkGoodsListDataBean;
 import com.priravio.app.core.bean.user.PddDetailBean;
 import com.priravio.app.core.enums.Platform;
 
-import io.realm.W;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class GoodsConverter {
         dtkDetailBean.setOriginalPrice(mWareBean.getSyprice());
         dtkDetailBean.setMainPic(mWareBean.getSicon());
         dtkDetailBean.setImgs(mWareBean.getSimgs());
-        dtkDetailBean.setImgList((W) mWareBean.getSmallImages());
+        dtkDetailBean.setImgList((RealmList) mWareBean.getSmallImages());
         dtkDetailBean.setCouponPrice(mWareBean.getCoupon());
         dtkDetailBean.setCouponLink(mWareBean.getCllink());
         dtkDetailBean.setCouponStartTime(mWareBean.getCouponStartTime());

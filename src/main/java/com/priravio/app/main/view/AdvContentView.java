@@ -40,15 +40,15 @@ public class AdvContentView extends RelativeLayout  implements   ITangramViewLif
     }
 
     @Override
-    public void a(BaseCell cell) {}
+    public void cellInited(BaseCell cell) {}
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
+    public void postBindView(BaseCell cell) {
 
     }
 

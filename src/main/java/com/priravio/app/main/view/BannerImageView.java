@@ -34,18 +34,18 @@ public class BannerImageView extends SimpleDraweeView implements ITangramViewLif
 
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        imageUrl = cell.i("imgUrl");
+    public void postBindView(BaseCell cell) {
+        imageUrl = cell.optStringParam("imgUrl");
         setImageURI(imageUrl);
     }
 }

@@ -63,21 +63,21 @@ public class CenterTopOneTextImageView extends RelativeLayout implements ITangra
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        title = cell.i("title");
-        subTitle = cell.i("subTitle");
-        leftImgUrl = cell.i("leftImgUrl");
-        subTitleColor = cell.i("subTitleColor");
+    public void postBindView(BaseCell cell) {
+        title = cell.optStringParam("title");
+        subTitle = cell.optStringParam("subTitle");
+        leftImgUrl = cell.optStringParam("leftImgUrl");
+        subTitleColor = cell.optStringParam("subTitleColor");
 
         titleView.setText(title);
         subTitleView.setText(subTitle);

@@ -17,7 +17,7 @@ import com.priravio.app.core.glide.RoundedCornersTransformation;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
 
-public class CenterTopTextImageView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CenterTopTextImageView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private String title;
     private String subTitle;
     private String titleRight;
@@ -72,24 +72,24 @@ public class CenterTopTextImageView extends RelativeLayout implements com.tmall.
                 .a(imageView);
     }
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         this.setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
-        title = cell.i("title");
-        subTitle = cell.i("subTitle");
-        titleRight = cell.i("titleRight");
-        leftImgUrl = cell.i("leftImgUrl");
-        rightImgUrl = cell.i("rightImgUrl");
-        subTitleColor = cell.i("subTitleColor");
-        titleRightBgColor = cell.i("titleRightBgColor");
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
+        title = cell.optStringParam("title");
+        subTitle = cell.optStringParam("subTitle");
+        titleRight = cell.optStringParam("titleRight");
+        leftImgUrl = cell.optStringParam("leftImgUrl");
+        rightImgUrl = cell.optStringParam("rightImgUrl");
+        subTitleColor = cell.optStringParam("subTitleColor");
+        titleRightBgColor = cell.optStringParam("titleRightBgColor");
 
 
         GradientDrawable gd1 = new GradientDrawable();

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
 
-public class CjbkHeaderView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CjbkHeaderView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     ImageView videoImage;
     LinearLayout moreLayout;
     public CjbkHeaderView(Context context) {
@@ -29,17 +29,17 @@ public class CjbkHeaderView extends RelativeLayout implements com.tmall.wireless
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         moreLayout.setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 }

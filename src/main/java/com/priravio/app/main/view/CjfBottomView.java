@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
 
-public class CjfBottomView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CjfBottomView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     ImageView videoImage;
     LinearLayout contentLayout;
     public CjfBottomView(Context context) {
@@ -30,17 +30,17 @@ public class CjfBottomView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         contentLayout.setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 }

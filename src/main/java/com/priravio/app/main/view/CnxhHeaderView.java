@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
 
-public class CnxhHeaderView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CnxhHeaderView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private ImageView headerImage;
     public CnxhHeaderView(Context context) {
         this(context, null);
@@ -28,16 +28,16 @@ public class CnxhHeaderView extends LinearLayout implements com.tmall.wireless.t
         headerImage.setLayoutParams(layoutParams);
     }
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 }

@@ -19,7 +19,7 @@ import com.priravio.app.main.R;
 
 import java.util.Calendar;
 
-public class CountDown2View extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CountDown2View extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     TextView hourText;
     TextView minuteText;
     TextView secondText;
@@ -70,7 +70,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
         int cout = getCout();
         AppUtils.countDown(cout, new CountDown2Listener(this))
                 .compose(((RxAppCompatActivity)BaseApplication.getCurrentActivity())
-                        .a(d.k.a.a.a_2.DESTROY))
+                        .bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .subscribe();
     }
 
@@ -176,17 +176,17 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         this.setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 }

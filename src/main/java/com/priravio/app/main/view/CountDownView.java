@@ -20,7 +20,7 @@ import com.priravio.app.main.R;
 
 import java.util.Calendar;
 
-public class CountDownView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class CountDownView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     TextView hourText;
     TextView minuteText;
     TextView secondText;
@@ -71,7 +71,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
         int cout = getCout();
         AppUtils.countDown(cout, new CountDownListener(this))
                 .compose(((RxAppCompatActivity)BaseApplication.getCurrentActivity())
-                        .a(d.k.a.a.a_2.DESTROY))
+                        .bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .subscribe();
     }
 
@@ -177,17 +177,17 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         this.setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 }

@@ -26,7 +26,7 @@ import com.priravio.app.main.R;
 /**
  * 两列展示
  */
-public class GoodsItemView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class GoodsItemView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     private Context context;
     private View itemView;
@@ -50,17 +50,17 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
         int imgHight =  DeviceInfo.getInstance().statusBarHeight/3 ;
         int imgWidth = BaseApplication.getScreenWidth() / 2;
         ImageView imageView = itemView.findViewById(R.id.tj_list_img);
@@ -68,7 +68,7 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
                 LayoutParams.MATCH_PARENT,
                 imgWidth);
         imageView.setLayoutParams(layoutParams);
-        String imgUrl = cell.i("itempic");
+        String imgUrl = cell.optStringParam("itempic");
         try {
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,false,false,imageView);
         }catch (Exception e){
@@ -77,7 +77,7 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,false,false,imageView);
         }
 
-        String text = "[icon] " + cell.i("itemshorttitle");
+        String text = "[icon] " + cell.optStringParam("itemshorttitle");
         SpannableString spannableString = new SpannableString(text);
         Drawable image = context.getResources().getDrawable(R.mipmap.tmall);
         image.setBounds(0,0,imgHight,imgHight);
@@ -85,24 +85,24 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
         TextView nameView = itemView.findViewById(R.id.tj_list_name);
         nameView.setText(spannableString);
 
-        String priceText = "券后 ￥"+ FloatMathUtils.formatFloat((float) cell.c("itemendprice"));
+        String priceText = "券后 ￥"+ FloatMathUtils.formatFloat((float) cell.optDoubleParam("itemendprice"));
         SpannableString priceViewSpan = new SpannableString(priceText);
         priceViewSpan.setSpan(new AbsoluteSizeSpan(10,true),0,4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         TextView priceView = itemView.findViewById(R.id.tj_list_price);
         priceView.setText(priceViewSpan);
 
-        float coupon = (float) cell.c("couponmoney");
+        float coupon = (float) cell.optDoubleParam("couponmoney");
         if (coupon <= 0){
             itemView.findViewById(R.id.tj_list_coupon).setVisibility(INVISIBLE);
         }
         else {
             itemView.findViewById(R.id.tj_list_coupon_layout).setVisibility(VISIBLE);
             TextView couponView = itemView.findViewById(R.id.tj_list_coupon);
-            couponView.setText((float)cell.c("couponmoney")+"元券");
+            couponView.setText((float)cell.optDoubleParam("couponmoney")+"元券");
         }
 
         TextView dfcodeView = itemView.findViewById(R.id.tj_list_fcode);
-        float fcode = Float.valueOf(AppUtils.toFloat((long) cell.d("fcode")));
+        float fcode = Float.valueOf(AppUtils.toFloat((long) cell.optIntParam("fcode")));
 
         if (fcode <= 0){
             dfcodeView.setVisibility(GONE);
@@ -112,7 +112,7 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
             dfcodeView.setText(getContext().getResources().getString(R.string.fanli_hint,param) + " 元");
         }
 
-        String spriceText = "原价:"+ FloatMathUtils.formatFloat(cell.g("itemprice"));
+        String spriceText = "原价:"+ FloatMathUtils.formatFloat(cell.optLongParam("itemprice"));
         TextView spriceView = itemView.findViewById(R.id.tj_list_sprice);
         spriceView.setText(spriceText);
         spriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

@@ -26,7 +26,7 @@ import com.priravio.app.main.R;
 /**
  * 横向大图
  */
-public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     private Context context;
     private View itemView;
@@ -50,17 +50,17 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
         int statusBarSize =  DeviceInfo.getInstance().statusBarHeight/3 ;
         int imgHight = BaseApplication.getScreenWidth()/2;
         double imgWidth = imgHight/1.5;
@@ -70,7 +70,7 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
                 (int) imgWidth);
         layoutParams.weight = 2;
         imageView.setLayoutParams(layoutParams);
-        String imgUrl = cell.i("itempic");
+        String imgUrl = cell.optStringParam("itempic");
         try {
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
         }catch (Exception e){
@@ -79,7 +79,7 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
         }
 
-        String text = "[icon] " + cell.i("itemshorttitle");
+        String text = "[icon] " + cell.optStringParam("itemshorttitle");
         SpannableString spannableString = new SpannableString(text);
         Drawable image = context.getResources().getDrawable(R.mipmap.tmall);
         image.setBounds(0,0,statusBarSize,statusBarSize);
@@ -87,26 +87,26 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
         TextView nameView = itemView.findViewById(R.id.tj_list_secound_name);
         nameView.setText(spannableString);
 
-        String priceText = "￥"+FloatMathUtils.formatFloat((float) cell.c("itemendprice"));
+        String priceText = "￥"+FloatMathUtils.formatFloat((float) cell.optDoubleParam("itemendprice"));
         SpannableString priceViewSpan = new SpannableString(priceText);
         priceViewSpan.setSpan(new AbsoluteSizeSpan(20,true),0,priceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         TextView priceView = itemView.findViewById(R.id.tj_list_secound_price);
         priceView.setText(priceViewSpan);
 
-        float coupon = (float) cell.c("couponmoney");
+        float coupon = (float) cell.optDoubleParam("couponmoney");
         if (coupon <= 0){
             itemView.findViewById(R.id.tj_list_secound_coupon).setVisibility(INVISIBLE);
         }
         else {
             itemView.findViewById(R.id.tj_list_secound_coupon).setVisibility(VISIBLE);
             TextView couponView = itemView.findViewById(R.id.tj_list_secound_coupon);
-            couponView.setText((float)cell.c("couponmoney")+"元券");
+            couponView.setText((float)cell.optDoubleParam("couponmoney")+"元券");
         }
 
         TextView detailView = itemView.findViewById(R.id.tj_list_secound_detail);
-        detailView.setText(cell.i("itemtitle"));
+        detailView.setText(cell.optStringParam("itemtitle"));
 
-        String spriceText = "原价:"+FloatMathUtils.formatFloat(cell.g("itemprice"));
+        String spriceText = "原价:"+FloatMathUtils.formatFloat(cell.optLongParam("itemprice"));
         TextView spriceView = itemView.findViewById(R.id.tj_list_secound_sprice);
         spriceView.setText(spriceText);
         spriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);

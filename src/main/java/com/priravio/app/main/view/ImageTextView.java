@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
 
-public class ImageTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class ImageTextView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     private SimpleDraweeView bannerImage;
     private TextView nameView;
@@ -52,19 +52,19 @@ public class ImageTextView extends LinearLayout implements com.tmall.wireless.ta
 
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
-        title = cell.i("title");
-        imageUrl = cell.i("imgUrl");
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
+        title = cell.optStringParam("title");
+        imageUrl = cell.optStringParam("imgUrl");
         nameView.setText(title);
         loadImage(bannerImage,imageUrl, true);
     }

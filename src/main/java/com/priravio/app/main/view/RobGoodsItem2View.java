@@ -17,7 +17,7 @@ import com.priravio.app.main.R;
 
 import java.text.DecimalFormat;
 
-public class RobGoodsItem2View extends LinearLayout implements com.tmall.wireless.tangram.structure.view.a_2 {
+public class RobGoodsItem2View extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
 
     private RelativeLayout content;
     private ImageView image;
@@ -66,22 +66,22 @@ public class RobGoodsItem2View extends LinearLayout implements com.tmall.wireles
     }
 
     @Override
-    public void a(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
         setOnClickListener(cell);
 
     }
 
     @Override
-    public void b(com.tmall.wireless.tangram.structure.a_2 cell) {
+    public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
 
     }
 
     @Override
-    public void c(com.tmall.wireless.tangram.structure.a_2 cell) {
-        mainPic = cell.i("mainPic");
-        actualPrice = cell.c("actualPrice");
-        discounts = cell.c("discounts");
-        couponTotalNum = cell.d("couponTotalNum");
+    public void postBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
+        mainPic = cell.optStringParam("mainPic");
+        actualPrice = cell.optDoubleParam("actualPrice");
+        discounts = cell.optDoubleParam("discounts");
+        couponTotalNum = cell.optIntParam("couponTotalNum");
 
         priceView.setText("￥"+ FloatMathUtils.formatFloat((float) actualPrice));
         DecimalFormat df   = new DecimalFormat("0.0");

@@ -78,21 +78,21 @@ public class RobGoodsItem3View extends LinearLayout implements ITangramViewLifeC
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        imageUrl = cell.i("mainPic");
-        actualPrice =cell.c("actualPrice");
-        originalPrice =cell.c("originalPrice");
-        couponPrice = cell.d("couponPrice");
+    public void postBindView(BaseCell cell) {
+        imageUrl = cell.optStringParam("mainPic");
+        actualPrice =cell.optDoubleParam("actualPrice");
+        originalPrice =cell.optDoubleParam("originalPrice");
+        couponPrice = cell.optIntParam("couponPrice");
 
         priceView.setText("￥" + FloatMathUtils.formatFloat((float) actualPrice));
         originalPriceView.setText("￥" + FloatMathUtils.formatFloat((float) originalPrice));

@@ -53,20 +53,20 @@ public class RobGoodsItemView extends LinearLayout implements ITangramViewLifeCy
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        imageUrl = cell.i("mainPic");
-        title = cell.i("dtitle");
-        actualPrice = cell.c("actualPrice");
+    public void postBindView(BaseCell cell) {
+        imageUrl = cell.optStringParam("mainPic");
+        title = cell.optStringParam("dtitle");
+        actualPrice = cell.optDoubleParam("actualPrice");
 
         titleView.setText(title);
         priceView.setText(" ￥ " + FloatMathUtils.formatFloat((float) actualPrice));

@@ -35,18 +35,18 @@ public class SingleBannerView extends AppCompatImageView implements ITangramView
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
-        String url = cell.i("bicon");
+    public void postBindView(BaseCell cell) {
+        String url = cell.optStringParam("bicon");
         Glide.b(getContext()).a(url).a(R.mipmap.ic_launcher).a(this);
     }
 }

@@ -32,18 +32,18 @@ public class SingleImageView extends AppCompatImageView implements ITangramViewL
     setMaxHeight(AppUtils.dpToPx(getContext(), 5.0));
   }
 
-  @Override public void a(BaseCell cell) {
+  @Override public void cellInited(BaseCell cell) {
     setOnClickListener(cell);
   }
 
-  @Override public void b(BaseCell cell) {
+  @Override public void postUnBindView(BaseCell cell) {
 
   }
 
-  @Override public void c(BaseCell cell) {
-    String url = cell.i("imgUrl");
-    double widthRatio = cell.c("widthRatio");
-    double heightRatio = cell.c("heightRatio");
+  @Override public void postBindView(BaseCell cell) {
+    String url = cell.optStringParam("imgUrl");
+    double widthRatio = cell.optDoubleParam("widthRatio");
+    double heightRatio = cell.optDoubleParam("heightRatio");
     int width;
     if (widthRatio > 0.0) {
       width = (int) (DeviceInfo.getInstance().screenWidth * widthRatio);
@@ -56,7 +56,7 @@ public class SingleImageView extends AppCompatImageView implements ITangramViewL
     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, (int) heightRatio);
     setLayoutParams(params);
     Glide.b(getContext()).a(url).a(R.mipmap.ic_hq_timg).a(this);
-    if (cell.a("isFitXy") && cell.b("isFitXy")) {
+    if (cell.hasParam("isFitXy") && cell.optBoolParam("isFitXy")) {
       setScaleType(ScaleType.FIT_XY);
     }
   }

@@ -31,21 +31,21 @@ public class SingleTextView extends AppCompatTextView implements ITangramViewLif
   }
 
   @Override
-  public void a(BaseCell cell) {
+  public void cellInited(BaseCell cell) {
 
   }
 
   @Override
-  public void b(BaseCell cell) {
+  public void postUnBindView(BaseCell cell) {
 
   }
 
   @Override
-  public void c(BaseCell cell) {
-    String title = cell.i("title");
+  public void postBindView(BaseCell cell) {
+    String title = cell.optStringParam("title");
 
     setText(title);
-    String textColor = cell.h.a("textColor");
+    String textColor = cell.style.extras.optString("textColor");
     setTextColor(Color.parseColor(TextUtils.isEmpty(textColor) ? "#333333" : textColor));
   }
 }

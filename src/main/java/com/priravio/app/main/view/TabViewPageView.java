@@ -51,17 +51,17 @@ public class TabViewPageView extends LinearLayout implements ITangramViewLifeCyc
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
 
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
+    public void postBindView(BaseCell cell) {
 
     }
 

@@ -32,17 +32,17 @@ public class TjHeaderView extends RelativeLayout implements ITangramViewLifeCycl
     }
 
     @Override
-    public void a(BaseCell cell) {
+    public void cellInited(BaseCell cell) {
         moreLayout.setOnClickListener(cell);
     }
 
     @Override
-    public void b(BaseCell cell) {
+    public void postUnBindView(BaseCell cell) {
 
     }
 
     @Override
-    public void c(BaseCell cell) {
+    public void postBindView(BaseCell cell) {
     }
 
 }

@@ -121,40 +121,40 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
 
 
     @Override
-    public void a(BaseCell holder) {
+    public void cellInited(BaseCell holder) {
         this.setOnClickListener(holder);
     }
 
     @Override
-    public void b(BaseCell holder) {
+    public void postUnBindView(BaseCell holder) {
 
     }
 
     @Override
-    public void c(BaseCell holder) {
+    public void postBindView(BaseCell holder) {
         screenWidth = DeviceInfo.getInstance().statusBarHeight;
         LayoutParams params = new LayoutParams(screenWidth*6/2, LayoutParams.WRAP_CONTENT);
         params.setMargins(20, 20, 20, 20);
         params.gravity = Gravity.CENTER;
         imgLayout.setLayoutParams(params);
-        loadImage(img, holder.i("itempic"), false, -1, -1);
+        loadImage(img, holder.optStringParam("itempic"), false, -1, -1);
         heartIcon.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth*6/16, screenWidth*6/16));
 
-        int times = holder.d("itemsale");
+        int times = holder.optIntParam("itemsale");
         String sales = times>10000?(AppUtils.formatTenThousands(times)+"万"):(times+"");
         timesText.setText(sales+"次播放");
 
-        Drawable d = getResources().getDrawable(holder.i("shoptype").equals("C")?R.mipmap.taobao:R.mipmap.tmall);
+        Drawable d = getResources().getDrawable(holder.optStringParam("shoptype").equals("C")?R.mipmap.taobao:R.mipmap.tmall);
         d.setBounds(0, 0, screenWidth/3, screenWidth/3);
-        String titletext = "  "+holder.i("itemshorttitle");
+        String titletext = "  "+holder.optStringParam("itemshorttitle");
         SpannableString ss = new SpannableString(titletext);
         CenteredImageSpan styleSpan = new CenteredImageSpan(d);
         ss.setSpan(styleSpan, 0, 1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setText(ss);
-        descText.setText(holder.i("itemdesc"));
-        float originalPrice = holder.d("itemprice");
-        float couponprice = holder.d("couponmoney");
-        float cashback = Float.valueOf(AppUtils.formatAmount(holder.g("fcode")));
+        descText.setText(holder.optStringParam("itemdesc"));
+        float originalPrice = holder.optIntParam("itemprice");
+        float couponprice = holder.optIntParam("couponmoney");
+        float cashback = Float.valueOf(AppUtils.formatAmount(holder.optLongParam("fcode")));
 
         String price = "￥"+(originalPrice-couponprice);
         SpannableString spanText = new SpannableString(price);

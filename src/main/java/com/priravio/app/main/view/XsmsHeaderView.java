@@ -36,17 +36,17 @@ public class XsmsHeaderView extends RelativeLayout implements ITangramViewLifeCy
         moreLayout = findViewById(R.id.tg_tj_video_more_layout);
     }
     @Override
-    public void a(BaseCell holder) {
+    public void cellInited(BaseCell holder) {
         moreLayout.setOnClickListener(holder);
     }
 
     @Override
-    public void b(BaseCell holder) {
+    public void postUnBindView(BaseCell holder) {
 
     }
 
     @Override
-    public void c(BaseCell holder) {
+    public void postBindView(BaseCell holder) {
 
     }
 }

@@ -36,13 +36,13 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
     private static AdLoader instance;
 
     /**
-     * Lazily creates one shared instance; the activity passed on later calls is ignored, so the
-     * loader keeps the first one.
+     * Lazily creates one shared instance and binds it to the activity of the latest call.
      */
     public static AdLoader getInstance(Activity ctx) {
         if (instance == null) {
             instance = new AdLoader(ctx);
         }
+        instance.activity = ctx;
         return instance;
     }
 

@@ -23,12 +23,13 @@ public class CsjSplashAdManager {
     private static CsjSplashAdManager instance;
 
     /**
-     * Lazily creates one shared instance; the context from later calls is ignored.
+     * Lazily creates one shared instance and binds it to the context of the latest call.
      */
     public static CsjSplashAdManager getInstance(Context context) {
         if (instance == null) {
             instance = new CsjSplashAdManager(context);
         }
+        instance.context = context;
         return instance;
     }
 

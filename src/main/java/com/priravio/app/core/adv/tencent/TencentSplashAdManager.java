@@ -25,12 +25,13 @@ public class TencentSplashAdManager implements SplashADListener {
     private static TencentSplashListener callback;
 
     /**
-     * Lazily creates one shared instance; the activity from later calls is ignored.
+     * Lazily creates one shared instance and binds it to the activity of the latest call.
      */
     public static TencentSplashAdManager getInstance(Activity ctx) {
         if (instance == null) {
             instance = new TencentSplashAdManager(ctx);
         }
+        instance.activity = ctx;
         return instance;
     }
 
@@ -97,16 +98,16 @@ public class TencentSplashAdManager implements SplashADListener {
 
     @Override
     public void onNoAD(AdError adError) {
-        // No-fill and load errors reach the listener as onLoadFailed; the AdError itself is not
+        // No-fill and load errors reach the listener as onNoAd; the AdError itself is not
         // passed on.
         if (callback != null) {
-            callback.onLoadFailed();
+            callback.onNoAd();
         }
     }
 
     public interface TencentSplashListener {
 
-        void onLoadFailed(); // 加载失败
+        void onNoAd(); // 加载失败
 
         void onShow(); // 展示广告
 

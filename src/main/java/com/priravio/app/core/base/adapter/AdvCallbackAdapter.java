@@ -12,13 +12,8 @@ class AdvCallbackAdapter extends AdListener {
     }
 
     @Override
-    protected void onAdShow() {
-        super.onAdShow();
-    }
-
-    @Override
-    protected void onAdViewReady(View adView) {
-        super.onAdViewReady(adView);
+    protected void onAdRendered(View adView) {
+        super.onAdRendered(adView);
         try {
             if (adapter.advContainer != null) {
                 adapter.advContainer.setVisibility(View.VISIBLE);
@@ -31,8 +26,8 @@ class AdvCallbackAdapter extends AdListener {
     }
 
     @Override
-    protected void onAdFailed() {
-        super.onAdFailed();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
         adapter.hideAdvContainer();
     }
 
@@ -42,8 +37,8 @@ class AdvCallbackAdapter extends AdListener {
     }
 
     @Override
-    protected void onAdClosed() {
-        super.onAdClosed();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
         adapter.hideAdvContainer();
     }
 }

@@ -59,9 +59,9 @@ public class BaseAdapter<T> extends BaseQuickAdapter<T, BaseVH> implements Seria
         url = ImageUrlUtils.appendSizeSuffix(url, 500);
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(-1, -2)
-                .c();
-        requestOptions = requestOptions.a(new RoundedCornersTransformation(mContext, radius));
-        Glide.with(mContext).a().load(url)
+                .dontAnimate();
+        requestOptions = requestOptions.transform(new RoundedCornersTransformation(mContext, radius));
+        Glide.with(mContext).asBitmap().load(url)
                 .apply(requestOptions)
                 .into(view);
     }
@@ -103,7 +103,7 @@ public class BaseAdapter<T> extends BaseQuickAdapter<T, BaseVH> implements Seria
         AbstractDraweeController controller;
         if (adjustLayout || reqWidth <= 0 || reqHeight <= 0) {
             controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(requestUrl))
-                    .a(false)
+                    .setAutoPlayAnimations(false)
                     .setOldController(draweeView.getController())
                     .setControllerListener(listener)
                     .build();

@@ -82,7 +82,7 @@ public abstract class BaseMultiAdapter<T extends BaseMultiEntity>
         TTNativeExpressAd expressAd = item.getExpressAd();
 
         if (expressAd != null) {
-            AdLoader.getInstance(activity).renderExpressAd(expressAd, advCallback);
+            AdLoader.getInstance(activity).showExpressAd(expressAd, advCallback);
         }
     }
 

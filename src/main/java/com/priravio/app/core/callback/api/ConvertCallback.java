@@ -50,7 +50,5 @@ public class ConvertCallback extends BaseCallback<ConvertBean> {
     }
 
     @Override
-    public void onFailure(int errId, Exception e) {
-        throw null;
-    }
+    public void onFailure(int errId, Exception e) { }
 }

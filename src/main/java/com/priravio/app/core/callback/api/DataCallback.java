@@ -55,7 +55,7 @@ public class DataCallback extends Callback<String> implements Tagged {
   @Override
   public void onError(Call call, Exception e, int id) {
     onFailure(id, e);
-    if (e != null
+    if (e != null && e.getMessage() != null
             && ((e != null && (e.getMessage().contains("java.net.SocketTimeoutException") || e.getMessage().contains("timeout")))
             || e.getMessage().contains("Unable to resolve host") && e.getMessage().contains("No address associated with hostname"))) {
       onTimeout();

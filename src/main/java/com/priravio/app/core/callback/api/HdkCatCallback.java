@@ -50,7 +50,7 @@ public class HdkCatCallback extends BaseCallback<HdkCat> {
                 List<HdkSubCat> list = new ArrayList<>();
                 for(int j = 0; j < subArray.size(); j++) {
                     JSONObject subObj = subArray.getJSONObject(j);
-                    list = JSON.parseArray(subObj.getString("info"), HdkSubCat.class);
+                    list.addAll(JSON.parseArray(subObj.getString("info"), HdkSubCat.class));
                 }
                 if(list.size() > 8) {
                     for(int j = list.size() - 1; j > 7; j--) {

@@ -15,9 +15,7 @@ public class SearchCallback extends BaseCallback<SearchBean> {
 
     public void onRawData(String data) { }
 
-    public void onList(List<SearchBean> list) {
-        throw null;
-    }
+    public void onList(List<SearchBean> list) { }
 
     public void onTotal(int total) { }
 
@@ -56,7 +54,5 @@ public class SearchCallback extends BaseCallback<SearchBean> {
     }
 
     @Override
-    public void onFailure(int errId, Exception e) {
-        throw null;
-    }
+    public void onFailure(int errId, Exception e) { }
 }

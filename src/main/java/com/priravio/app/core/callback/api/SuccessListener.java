@@ -9,4 +9,6 @@ public interface SuccessListener {
 
   void onSuccess(); //成功
 
+  void onFailure(); //失败
+
 }

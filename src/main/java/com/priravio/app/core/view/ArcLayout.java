@@ -13,22 +13,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priravio.app.core.R;
 
-public class ArcImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class ArcLayout extends androidx.appcompat.widget.AppCompatImageView {
     private PaintFlagsDrawFilter drawFilter;
     private Paint paint;
     private int measuredWidth;
     private int measuredHeight;
     private int arcHeight;
 
-    public ArcImageView(Context context) {
+    public ArcLayout(Context context) {
         this(context, null);
     }
 
-    public ArcImageView(Context context, AttributeSet attrs) {
+    public ArcLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ArcImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ArcLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArcImageView);
         this.arcHeight = typedArray.getDimensionPixelSize(R.styleable.ArcImageView_arc_height, 0);

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the GDT (Tencent) ad SDK's DownAPPConfirmPolicy: whether an app download asks first.
+ */
+package com.qq.e.ads.cfg;
+
+public enum DownAPPConfirmPolicy {
+    NOConfirm
+}

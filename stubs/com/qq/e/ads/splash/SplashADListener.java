@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the GDT (Tencent) ad SDK's SplashADListener: the events of a splash ad.
+ */
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADClicked();
+
+    void onADDismissed();
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+
+    void onADPresent();
+
+    void onADTick(long millisUntilFinished);
+
+    void onNoAD(AdError error);
+}

@@ -1,0 +1,88 @@
+/*
+ * Stand-in for io.realm.Ea (Realm Java): the accessor interface Realm generates for DtkDetailBean
+ * (realmGet$/realmSet$ of each stored field), which the bean implements.
+ */
+package io.realm;
+
+public interface Ea {
+    float realmGet$actualPrice();
+    String realmGet$brandName();
+    String realmGet$couponConditions();
+    String realmGet$couponEndTime();
+    String realmGet$couponLink();
+    float realmGet$couponPrice();
+    int realmGet$couponReceiveNum();
+    String realmGet$couponStartTime();
+    int realmGet$couponTotalNum();
+    int realmGet$dailySales();
+    String realmGet$desc();
+    String realmGet$descScore();
+    RealmList realmGet$detailPicList();
+    String realmGet$detailPics();
+    String realmGet$discounts();
+    String realmGet$dsrPercent();
+    String realmGet$dsrScore();
+    String realmGet$dtitle();
+    int realmGet$fcode();
+    String realmGet$goodsId();
+    RealmList realmGet$imgList();
+    String realmGet$imgs();
+    String realmGet$mainPic();
+    int realmGet$monthSales();
+    String realmGet$optId();
+    String realmGet$optName();
+    float realmGet$originalPrice();
+    String realmGet$reimgs();
+    String realmGet$sSales();
+    String realmGet$sellerId();
+    String realmGet$servicePercent();
+    String realmGet$serviceScore();
+    String realmGet$shipPercent();
+    String realmGet$shipScore();
+    int realmGet$shopLevel();
+    String realmGet$shopName();
+    int realmGet$shopType();
+    String realmGet$tbcid();
+    String realmGet$title();
+    String realmGet$twoHoursSales();
+    void realmSet$actualPrice(float actualPrice);
+    void realmSet$brandName(String brandName);
+    void realmSet$couponConditions(String couponConditions);
+    void realmSet$couponEndTime(String couponEndTime);
+    void realmSet$couponLink(String couponLink);
+    void realmSet$couponPrice(float couponPrice);
+    void realmSet$couponReceiveNum(int couponReceiveNum);
+    void realmSet$couponStartTime(String couponStartTime);
+    void realmSet$couponTotalNum(int couponTotalNum);
+    void realmSet$dailySales(int dailySales);
+    void realmSet$desc(String desc);
+    void realmSet$descScore(String descScore);
+    void realmSet$detailPicList(RealmList detailPicList);
+    void realmSet$detailPics(String detailPics);
+    void realmSet$discounts(String discounts);
+    void realmSet$dsrPercent(String dsrPercent);
+    void realmSet$dsrScore(String dsrScore);
+    void realmSet$dtitle(String dtitle);
+    void realmSet$fcode(int fcode);
+    void realmSet$goodsId(String goodsId);
+    void realmSet$imgList(RealmList imgList);
+    void realmSet$imgs(String imgs);
+    void realmSet$mainPic(String mainPic);
+    void realmSet$monthSales(int monthSales);
+    void realmSet$optId(String optId);
+    void realmSet$optName(String optName);
+    void realmSet$originalPrice(float originalPrice);
+    void realmSet$reimgs(String reimgs);
+    void realmSet$sSales(String sSales);
+    void realmSet$sellerId(String sellerId);
+    void realmSet$servicePercent(String servicePercent);
+    void realmSet$serviceScore(String serviceScore);
+    void realmSet$shipPercent(String shipPercent);
+    void realmSet$shipScore(String shipScore);
+    void realmSet$shopLevel(int shopLevel);
+    void realmSet$shopName(String shopName);
+    void realmSet$shopType(int shopType);
+    void realmSet$tbcid(String tbcid);
+    void realmSet$title(String title);
+    void realmSet$twoHoursSales(String twoHoursSales);
+}
