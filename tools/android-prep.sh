@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs Maven copied to target/aar, puts their classes on
-# the class path (main AARs into target/classes, test-only ones into target/test-classes), builds R
+# the class path (main AARs into target/classes, test-only ones into target/test-classes; old support-library
+# names rewritten to androidx by tools/Jetify.java), builds R
 # (and ButterKnife's R2) for the app and every library with resources through Debian's aapt, packs
 # target/resources.ap_ and tells Robolectric where the app is.
 set -euo pipefail
@@ -19,7 +20,15 @@ for scope in main test; do
   for aar in "$target/aar/$scope"/*.aar; do
     [ -e "$aar" ] || continue
     d=$x/$scope/$(basename "$aar" .aar); mkdir -p "$d"; unpack "$aar" "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unpack "$j" "$out"; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] || continue
+      # Libraries published with old support-library names get them rewritten to androidx.
+      if { unzip -p "$j" 2>/dev/null || true; } | grep -aq 'android/support/'; then
+        java -cp "$target/jetifier/*" tools/Jetify.java "$j" "$out"
+      else
+        unpack "$j" "$out"
+      fi
+    done
     rm -rf "$out/META-INF"
     if [ "$scope" = main ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       # aapt 1 reads neither aapt2's <id name=../> shorthand nor the API 31 android:lStar attr.

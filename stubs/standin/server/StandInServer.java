@@ -126,7 +126,7 @@ public final class StandInServer {
                 } else if (host.startsWith("ip.")) {
                     reply = city(ex);
                 } else {
-                    reply = page(host, path, p);
+                    reply = h5Page(host, path, p);
                     type = "text/html; charset=utf-8";
                 }
             }
@@ -702,7 +702,7 @@ public final class StandInServer {
     }
 
     /** The H5 pages: the authorisation page records the grant; any other lists goods matching its keyword. */
-    private Object page(String host, String path, Map<String, String> p) {
+    private Object h5Page(String host, String path, Map<String, String> p) {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
         if (path.endsWith("/pdd/auth")) {
             for (User u : users.values()) if (u.pid.equals(p.get("pid"))) u.pddAuthorised = LocalDateTime.now().format(TIME);

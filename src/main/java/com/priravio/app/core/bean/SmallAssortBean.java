@@ -1,9 +1,7 @@
 package com.priravio.app.core.bean;
 
-import java.io.Serializable;
-
 /**
- * 分类下的小分类（AssortBean 的 children）
+ * 分类下的小分类（AssortBean 的 children），没有被读取的字段
  */
-public class SmallAssortBean implements Serializable {
+public class SmallAssortBean {
 }
