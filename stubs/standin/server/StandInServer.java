@@ -89,7 +89,15 @@ public final class StandInServer {
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        // started from a daemon thread, so the dispatcher thread it makes is a daemon and does not keep the JVM alive
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
@@ -242,9 +250,9 @@ public final class StandInServer {
             words.sort(Comparator.comparingLong(w -> -(ctype == 5 ? w.getLongValue("up") : w.getLongValue("hot"))));
             for (int i = 0; i < words.size(); i++) {
                 JSONObject w = words.get(i);
-                items.add(obj("isHeader", 1, "type", ctype, "keyWord", w.getString("word"), "top", i + 1,
-                        "upVal", w.getIntValue("up"), "hotVal", w.getIntValue("hot")));
                 List<Goods> goods = cat.select(g -> !g.pdd() && g.matches(w.getString("word")), Comparator.comparingLong(g -> -g.sales));
+                items.add(obj("isHeader", 1, "type", ctype, "keyWord", w.getString("word"), "top", i + 1, "upVal", w.getIntValue("up"),
+                        "hotVal", w.getIntValue("hot"), "mainPic", goods.isEmpty() ? "" : cat.pic("g" + goods.get(0).id + "_m1")));
                 for (int r = 0; r < goods.size() && r < 3; r++) {
                     items.add(rankItem(goods.get(r), r + 1, 1));
                 }
@@ -363,7 +371,10 @@ public final class StandInServer {
         List<JSONObject> items = new ArrayList<>();
         if (cats != null) {
             List<Goods> goods = cat.select(g -> !g.pdd() && (cats.isEmpty() || cats.contains(g.cat)), Comparator.comparingLong(g -> -g.day));
-            for (Goods g : page(goods, pageNum, pageSize)) items.add(g.tb());
+            for (Goods g : page(goods, pageNum, pageSize)) {
+                // the material list gives its links and pictures without a scheme ("//host/path")
+                items.add(wrapped ? g.tb() : JSON.parseObject(g.tb().toJSONString().replaceAll("\"https?:(//[^\"]*)\"", "\"$1\"")));
+            }
         }
         return ok(wrapped ? list(items, items.size()) : items);
     }
@@ -690,8 +701,9 @@ public final class StandInServer {
 
     /** A template file: the one named, else the one without its channel or version suffix. */
     private Object template(String file) {
+        if (!file.startsWith("net_")) return null;
         String text = Catalogue.resource(file);
-        if (text == null && file.matches(".+_[^_]+\\.json")) text = Catalogue.resource(file.replaceAll("_[^_]+\\.json$", ".json"));
+        if (text == null && file.matches(".+_[^_]*\\.json")) text = Catalogue.resource(file.replaceAll("_[^_]*\\.json$", ".json"));
         return text == null ? null : text.replace("{{base}}", cat.base);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stores the main-screen ad switch from the server reply. The exact replies "0" and "1" both store
- * 1, and a failure, an empty reply or any other text stores 0 through onFailure.
+ * Stores the main-screen ad switch from the server reply. The exact replies "0" and "1" store 0
+ * and 1, and a failure, an empty reply or any other text stores 0 through onFailure.
  */
 package com.priravio.app;
 
@@ -29,7 +29,7 @@ class AdConfigCallback extends DataCallback{
         super.onData(data);
         if (!TextUtils.isEmpty(data)){
             if (data.equals("0")) {
-                AppUtils.setMainAdSwitch(activity.getApplicationContext(), 1);
+                AppUtils.setMainAdSwitch(activity.getApplicationContext(), 0);
                 return;
             }else if (data.equals("1")) {
                 AppUtils.setMainAdSwitch(activity.getApplicationContext(), 1);

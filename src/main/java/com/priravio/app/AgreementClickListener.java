@@ -52,7 +52,7 @@ class AgreementClickListener implements AdDialogListener{
                 activity.startActivity(intentyp);
                 break;
             case 2:
-                dialogAction.dismissDialog();
+                dialogAction.cancel();
                 // System.exit(0) ends the whole process, so declining the agreement closes the
                 // app.
                 System.exit(0);
@@ -60,10 +60,11 @@ class AgreementClickListener implements AdDialogListener{
             case 3:
                 //同意用户协议
                 SpUtils.put(activity, "user_argument", true);
+                activity.hasUserArgument = true;
                 // Consent is saved as user_argument true before the dialog closes and
                 // onPermissionsRetry runs, so the stored choice is already in place when the retry
                 // begins.
-                dialogAction.dismissDialog();
+                dialogAction.cancel();
 
                 activity.onPermissionsRetry();
                 break;

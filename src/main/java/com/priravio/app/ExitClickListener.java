@@ -33,7 +33,7 @@ class ExitClickListener implements AdDialogListener {
         int cancelClick = (int)view.getTag();
         if (cancelClick == 0) {
             activity.showFeedAd();
-            dialogAction.dismissDialog();
+            dialogAction.cancel();
             return;
         }
         // On this path the dialog is not dismissed before finishing.

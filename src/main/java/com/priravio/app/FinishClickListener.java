@@ -30,7 +30,7 @@ class FinishClickListener implements AdDialogListener{
     @Override
     public void onClick(View view) {
         // Every click takes this path; the clicked view is not checked.
-        dialogAction.dismissDialog();
+        dialogAction.cancel();
         activity.finish();
     }
 }

@@ -41,6 +41,6 @@ class GuideClickListener implements AdDialogListener {
         host.startActivity(new Intent(host.getApplicationContext(),GuideActivity.class));
 
         AnalyticsEvents.reportHomeClick(activity.getApplicationContext(),1);
-        dialogAction.dismissDialog();
+        dialogAction.cancel();
     }
 }

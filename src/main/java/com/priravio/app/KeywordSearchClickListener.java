@@ -42,7 +42,7 @@ class KeywordSearchClickListener implements AdDialogListener{
     @Override
     public void onClick(View view) {
         // The dialog is dismissed first, so it is already gone when the search screen is launched.
-        dialogAction.dismissDialog();
+        dialogAction.cancel();
         AnalyticsEvents.reportSmartSearch(activity.getApplicationContext(), 3);
         ErrorCodes.reportVerifyError(3, keyword);
         Intent intent = new Intent();

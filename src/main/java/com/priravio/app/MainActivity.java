@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -121,8 +122,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
 
         ExitAdDialog exitAdDialog = new ExitAdDialog(this);
-        exitAdDialog.setOnDialogClickListener(new ExitClickListener(this, exitAdDialog));
-        AdLoader.getInstance(this).bindExpressAd(adNativeAd, new MainBannerAdListener(this, exitAdDialog));
+        exitAdDialog.setListener(new ExitClickListener(this, exitAdDialog));
+        AdLoader.getInstance(this).showExpressAd(adNativeAd, new MainBannerAdListener(this, exitAdDialog));
     }
 
     @Override
@@ -143,12 +144,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     private void showUserAgreement() {
         if (hasUserArgument) {
+            requestPermissions();
             return;
         }
 
         AgreementDialog agreementDialog = new AgreementDialog(this);
-        agreementDialog.setOnDialogClickListener(new AgreementClickListener(this, agreementDialog));
-        agreementDialog.showDialog();
+        agreementDialog.setListener(new AgreementClickListener(this, agreementDialog));
+        agreementDialog.show();
     }
 
     private RxFragment createTabFragment(BottomButtonBean bottomButton, int index) {
@@ -194,7 +196,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         return null;
     }
 
-    private List<BottomButtonBean> filterVisibleButtons(List<BottomButtonBean> buttons) {
+    List<BottomButtonBean> filterVisibleButtons(List<BottomButtonBean> buttons) {
         List<BottomButtonBean> list = new ArrayList<>();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             list = buttons.stream().filter(m -> m.getIsShow() == 1).collect(Collectors.toList());
@@ -208,10 +210,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         return list;
     }
 
-    private void showWareDialog(final int badge, WareBean wareBean) {
+    void showWareDialog(final int badge, WareBean wareBean) {
         SmartDialog actionDialog = new SmartDialog(this, wareBean);
-        actionDialog.setOnDialogClickListener(new WareActionListener(this, wareBean, actionDialog, badge));
-        actionDialog.showDialog();
+        actionDialog.setListener(new WareActionListener(this, wareBean, actionDialog, badge));
+        actionDialog.show();
     }
 
     private void setTabIcon(RadioButton rb, Drawable drawable, int width) {
@@ -220,7 +222,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         rb.setCompoundDrawablePadding(5);
     }
 
-    private void initBottomIcons(boolean loadImage) {
+    void initBottomIcons(boolean loadImage) {
         int width;
         int length;
         AppUtils.log("initBtmIcon()");
@@ -249,24 +251,24 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                             iconLoaded[5 + i] = true;
                             reloadBottomIcons();
                         } else {
-                            com.bumptech.glide.e_2.a(this).b()
-                                    .a(mainBottomButton.getIconUrl())
-                                    .a(new IconLoadTarget(this, i));
+                            Glide.with(this).asDrawable()
+                                    .load(mainBottomButton.getIconUrl())
+                                    .into(new IconLoadTarget(this, i));
 
                             String uncheckIconUrl = !TextUtils.isEmpty(mainBottomButton.getUncheckIconUrl()) ? mainBottomButton.getUncheckIconUrl() : mainBottomButton.getIconUrl();
-                            com.bumptech.glide.e_2.a(this).b()
-                                    .a(uncheckIconUrl)
-                                    .a(new UncheckedIconLoadTarget(this, i));
+                            Glide.with(this).asDrawable()
+                                    .load(uncheckIconUrl)
+                                    .into(new UncheckedIconLoadTarget(this, i));
                         }
 
                     } else {
-                        com.bumptech.glide.e_2.a(this).b()
-                                .a(button.getIconUrl())
-                                .a(new IconLoadTarget(this, i));
+                        Glide.with(this).asDrawable()
+                                .load(button.getIconUrl())
+                                .into(new IconLoadTarget(this, i));
 
-                        com.bumptech.glide.e_2.a(this).b()
-                                .a(button.getUncheckIconUrl())
-                                .a(new UncheckedIconLoadTarget(this, i));
+                        Glide.with(this).asDrawable()
+                                .load(button.getUncheckIconUrl())
+                                .into(new UncheckedIconLoadTarget(this, i));
                     }
                 }
             }
@@ -374,11 +376,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
     }
 
-    private void handleClipboardCode(String copy) {
+    void handleClipboardCode(String copy) {
         if (!TextUtils.isEmpty(copy) && !TextUtils.isEmpty(copy.replace(" ", ""))) {
             SearchVagueDialog searchVagueDialog = new SearchVagueDialog(this, copy);
-            searchVagueDialog.setOnDialogClickListener(new KeywordSearchClickListener(this, copy, searchVagueDialog));
-            searchVagueDialog.showDialog();
+            searchVagueDialog.setListener(new KeywordSearchClickListener(this, copy, searchVagueDialog));
+            searchVagueDialog.show();
         }
     }
 
@@ -401,8 +403,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     final void showNoticeDialog() {
         NineFunDialog funDialog = new NineFunDialog(this);
-        funDialog.setOnDialogClickListener(new GuideClickListener(this, funDialog));
-        funDialog.showDialog();
+        funDialog.setListener(new GuideClickListener(this, funDialog));
+        funDialog.show();
     }
 
     private void fetchStartupInfo() {
@@ -569,7 +571,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (AppUtils.getUserType(this) != 1) return;
 
         AdLoader adLoader = AdLoader.getInstance(this);
-        adLoader.loadExpressAd(0, 1, (int) (screenWidth * 0.8), new NativeExpressAdCallback(this));
+        adLoader.loadExpressAdWithRatio(0, 1, (int) (screenWidth * 0.8), new NativeExpressAdCallback(this));
     }
 
     final synchronized void reloadBottomIcons() {
@@ -606,8 +608,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private void showExitConfirm() {
         ErrorCodes.record(0, "");
         ConfirmDialog confirmDialog = new ConfirmDialog(this, "确定不再逛一会了吗？");
-        confirmDialog.setOnDialogClickListener(new FinishClickListener(this, confirmDialog));
-        confirmDialog.showDialog();
+        confirmDialog.setListener(new FinishClickListener(this, confirmDialog));
+        confirmDialog.show();
     }
 
     private long lastBackPressTime = 0;
@@ -650,6 +652,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         messageRepository = new MessageRepository();
         unreadMessages = new ArrayList<>();
         permissionHelper = new RxPermissions(this);
+        hasUserArgument = SpUtils.getBoolean(this, "user_argument");
 
         if (getIntent() != null && getIntent().hasExtra("main_btm")) {
             mainBottomButton = (BottomButtonBean) getIntent().getSerializableExtra("main_btm");
@@ -672,7 +675,6 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     protected void initViews() {
         super.initViews();
-        hasUserArgument = SpUtils.getBoolean(this, "user_argument");
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, viewportWidth);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -699,13 +701,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             int pageType = -1;
             switch (id) {
                 case R.id.rb_sy:
-                    index = 2;
+                    index = 0;
                     break;
                 case R.id.rb_fl:
                     index = 1;
                     break;
                 case R.id.rb_hq:
-                    index = 0;
+                    index = 2;
                     break;
                 case R.id.rb_by:
                     index = 3;
@@ -715,7 +717,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     break;
             }
 
-            if (index != -1 || tabFragments[index] != null) {
+            if (index != -1 && tabFragments[index] != null) {
                 pageType = bottomButtons.get(index).getPageType();
                 currentFragment = tabFragments[index];
                 if (index == 2 && mainBottomButton != null) {
@@ -727,10 +729,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
             if (pageType == 0) {
                 FreeChouFragment freeChouFragment = (FreeChouFragment) currentFragment;
-                freeChouFragment.handleBackPressed();
+                freeChouFragment.reportReturn();
             } else if (pageType == 1 || pageType == 2) {
                 H5Fragment h5Fragment = (H5Fragment) currentFragment;
-                h5Fragment.handleBackPressed();
+                h5Fragment.notifyUnlogged();
             } else {
                 showExitAdDialog();
             }

@@ -24,12 +24,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.group = Utils.b(source, 2131231288, "field 'group'", RadioGroup.class);
-    target.rbSY = Utils.b(source, 2131231285, "field 'rbSY'", RadioButton.class);
-    target.rbFL = Utils.b(source, 2131231286, "field 'rbFL'", RadioButton.class);
-    target.rbHQ = Utils.b(source, 2131231284, "field 'rbHQ'", RadioButton.class);
-    target.rbBY = Utils.b(source, 2131231283, "field 'rbBY'", RadioButton.class);
-    target.rbWD = Utils.b(source, 2131231287, "field 'rbWD'", BadgeButton.class);
+    target.group = Utils.findRequiredViewAsType(source, 2131231288, "field 'group'", RadioGroup.class);
+    target.rbSY = Utils.findRequiredViewAsType(source, 2131231285, "field 'rbSY'", RadioButton.class);
+    target.rbFL = Utils.findRequiredViewAsType(source, 2131231286, "field 'rbFL'", RadioButton.class);
+    target.rbHQ = Utils.findRequiredViewAsType(source, 2131231284, "field 'rbHQ'", RadioButton.class);
+    target.rbBY = Utils.findRequiredViewAsType(source, 2131231283, "field 'rbBY'", RadioButton.class);
+    target.rbWD = Utils.findRequiredViewAsType(source, 2131231287, "field 'rbWD'", BadgeButton.class);
   }
 
   @Override

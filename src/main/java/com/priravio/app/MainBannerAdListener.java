@@ -17,21 +17,21 @@ class MainBannerAdListener extends AdListener{
         this.dialogAction = dialogAction;
     }
     @Override
-    protected void onRendered(View adView) {
+    protected void onAdRendered(View adView) {
         // In each callback super runs first, before the dialog is changed.
-        super.onRendered(adView);
+        super.onAdRendered(adView);
         dialogAction.showAdView(adView);
     }
 
     @Override
-    protected void onSelected() {
-        super.onSelected();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
         dialogAction.closeAdDialog();
     }
 
     @Override
-    protected void onRenderFail() {
-        super.onRenderFail();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
         dialogAction.closeAdDialog();
     }
 }

@@ -16,9 +16,9 @@ class BannerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         int rid = (Integer) path;
-        com.bumptech.glide.d.f options = (com.bumptech.glide.d.f) ((com.bumptech.glide.d.f) new com.bumptech.glide.d.f()
-                .a(true).a(com.bumptech.glide.load.b.s.b).a(-1, -2).c())
-                .a(new RoundedCornersTransformation(context, 20.0F));
-        com.bumptech.glide.e_2.b(context).a().a(Integer.valueOf(rid)).a(options).a(imageView);
+        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                .skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).override(-1, -2).dontAnimate())
+                .transform(new RoundedCornersTransformation(context, 20.0F));
+        com.bumptech.glide.Glide.with(context).asBitmap().load(Integer.valueOf(rid)).apply(options).into(imageView);
     }
 }

@@ -7,6 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.callback.api.DataCallback;
 
+import okhttp3.Call;
+
 class BaseUserInfoCallback extends DataCallback {
     final MyBaseFragment fragment;
 
@@ -20,10 +22,15 @@ class BaseUserInfoCallback extends DataCallback {
             fragment.loggedIn = false;
             if (fragment.templateLoaded) fragment.updateHeaderState();
             if (fragment.user != null) {
-                fragment.userManager.clearUser();
+                fragment.userManager.deleteAll();
             }
         } catch (Exception e) {
         }
+    }
+
+    // 网络出错不退出登录，只有服务端返回失败才退出
+    @Override
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override
@@ -40,9 +47,12 @@ class BaseUserInfoCallback extends DataCallback {
             user.setWechat(jsonObject.getString("wechat"));
             user.setZwechat(jsonObject.getString("zwechat"));
             user.setPoints(jsonObject.getLong("points"));
+            user.setWpoints(jsonObject.getLongValue("wpoints"));
+            user.setAmount(jsonObject.getLongValue("amount"));
+            fragment.user = user;
 
             if (fragment.templateLoaded) fragment.updateHeaderState();
-            if (fragment.userManager != null) fragment.userManager.saveUser(user);
+            if (fragment.userManager != null) fragment.userManager.save(user);
         }
     }
 }

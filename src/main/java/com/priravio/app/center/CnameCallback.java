@@ -18,7 +18,7 @@ class CnameCallback extends DataCallback {
 
     @Override
     public void onFailure(int code, Exception e) {
-        fragment.fetchLoginData(key, name, "none");
+        fragment.requestUserInfo(key, name, "none");
     }
 
     @Override
@@ -27,6 +27,6 @@ class CnameCallback extends DataCallback {
         if (!TextUtils.isEmpty(raw)){
             cname = JSON.parseObject(raw).getString("cname");
         }
-        fragment.fetchLoginData(key, name, cname);
+        fragment.requestUserInfo(key, name, cname);
     }
 }

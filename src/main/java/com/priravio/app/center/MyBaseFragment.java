@@ -205,7 +205,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
     }
 
 
-    private void requestJson(String pid, String utoken, String from) {
+    void requestJson(String pid, String utoken, String from) {
         ApiClient.getUserInfo(pid, utoken, from, new BaseUserInfoCallback(this));
     }
 
@@ -441,7 +441,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
                         break;
 
                     case 3:
-                        openOrderList(4);
+                        openOrderList(3);
                         break;
 
                     case 4:

@@ -28,11 +28,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.qq.e.ads.nativ.NativeExpressADView;
 import com.uis.groupadapter.GroupAdapter;
 import com.priravio.app.ui.CollectActivity;
 import com.priravio.app.ui.ExchangeActivity;
@@ -47,13 +44,13 @@ import com.priravio.app.ui.SchoolActivity;
 import com.priravio.app.ui.SettingActivity;
 import com.priravio.app.ui.ShareActivity;
 import com.priravio.app.core.ad.AdLoader;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.MessageRepository;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.glide.GlideImageLoader;
-import com.priravio.app.core.net.UserApi;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.util.AppLauncher;
@@ -139,16 +136,8 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
             e.printStackTrace();
         }
     }
-    private void requestUserInfo(String pid, String utoken, String phone) {
-        UserApi.syncUser(pid, utoken, phone, new UserApi.Callback() {
-            @Override
-            public void onResult(UserBean bean) {
-                if (bean != null) {
-                    user = bean;
-                }
-                updateUserViews();
-            }
-        });
+    void requestUserInfo(String pid, String utoken, String phone) {
+        ApiClient.getUserInfo(pid, utoken, phone, new UserInfoCallback(this));
     }
     // Checks the stored account in the background
     private void syncAccount() {
@@ -165,43 +154,12 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
         });
     }
     private void loadHeaderData() {
-        dataService.loadLatest(new MessageRepository.ResultCallback() {
-            @Override
-            public void onResult(int counts) {
-                messageCount = counts;
-                refreshMessageBadge();
-            }
-        });
+        dataService.loadLatest(new MessageCallback(this));
     }
     private void loadAds() {
         // ads are only requested when the network type is 1
         if (AppUtils.getNetworkType(getContext()) != 1) return;
-        AdLoader.getInstance(getActivity()).loadExpressAdByWidth(0, 1, screenWidth, new AdLoader.AdHomeCallback() {
-            @Override
-            public void error(int code) {
-            }
-
-            @Override
-            public void completion() {
-            }
-
-            @Override
-            public void nonOptimalUnitId(TTAdNative adNative, String unitId) {
-            }
-
-            @Override
-            public void gdtAd(NativeExpressADView view) {
-                mAdvContent.addView(view);
-                view.render();
-            }
-
-            @Override
-            public void ttAd(TTAdNative adNative, TTFeedAd ad) {
-                if (ad.getAdView() != null) {
-                    mAdvContent.addView(ad.getAdView());
-                }
-            }
-        });
+        AdLoader.getInstance(getActivity()).loadExpressAdByWidth(1, screenWidth, new AdContentCallback(this));
     }
     private void refreshUser() {
         user = userStore.findUser();
@@ -396,6 +354,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
         refreshUser();
     }
     ParentRecyclerView parentRecycler;
+    int adPosition;
     private ImageLoader bannerImageLoader = new ImageLoader() {
         @Override
         public void displayImage(Context context, Object path, final ImageView image) {

@@ -20,7 +20,7 @@ class UserInfoCallback extends DataCallback {
             fragment.loggedIn = false;
             fragment.updateUserViews();
             if (fragment.user != null) {
-                fragment.userStore.clearUser();
+                fragment.userStore.deleteAll();
             }
         } catch (Exception e) {
         }
@@ -42,7 +42,7 @@ class UserInfoCallback extends DataCallback {
             user.setPoints(jsonObject.getLong("points"));
 
             fragment.updateUserViews();
-            if (fragment.userStore != null) fragment.userStore.saveUser(user);
+            if (fragment.userStore != null) fragment.userStore.save(user);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.view.indicator.CommonNavigator;
 import com.priravio.app.core.view.indicator.MagicIndicator;
 import com.priravio.app.core.view.indicator.MagicIndicatorHelper;
-import com.priravio.app.core.view.indicator.adapter.NavigatorAdapter;
+import com.priravio.app.core.view.indicator.base.NavigatorAdapter;
 
 public class BabyActivity extends BaseActivity {
 

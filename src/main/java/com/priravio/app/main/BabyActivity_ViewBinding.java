@@ -19,10 +19,10 @@ public class BabyActivity_ViewBinding implements Unbinder {
     @UiThread
     public BabyActivity_ViewBinding(BabyActivity babyActivity, View view) {
         this.target = babyActivity;
-        babyActivity.mBack = Utils.b(view, R.id.muying_back, "field 'mBack'", ImageView.class);
-        babyActivity.mScroll = Utils.b(view, R.id.muying_scrollview, "field 'mScroll'", ScrollView.class);
-        babyActivity.mIndicator = Utils.b(view, R.id.muying_indicator, "field 'mIndicator'", MagicIndicator.class);
-        babyActivity.mViewPager = Utils.b(view, R.id.muying_viewpager, "field 'mViewPager'", ViewPager.class);
+        babyActivity.mBack = Utils.findRequiredViewAsType(view, R.id.muying_back, "field 'mBack'", ImageView.class);
+        babyActivity.mScroll = Utils.findRequiredViewAsType(view, R.id.muying_scrollview, "field 'mScroll'", ScrollView.class);
+        babyActivity.mIndicator = Utils.findRequiredViewAsType(view, R.id.muying_indicator, "field 'mIndicator'", MagicIndicator.class);
+        babyActivity.mViewPager = Utils.findRequiredViewAsType(view, R.id.muying_viewpager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

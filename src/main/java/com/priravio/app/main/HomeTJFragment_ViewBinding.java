@@ -16,8 +16,8 @@ public class HomeTJFragment_ViewBinding implements Unbinder {
     @UiThread
     public HomeTJFragment_ViewBinding(HomeTJFragment homeTJFragment, View view) {
         this.target = homeTJFragment;
-        homeTJFragment.mRecycler = Utils.b(view, R.id.home_tj_rv_list, "field 'mRecycler'", RecyclerView.class);
-        homeTJFragment.baseActivityMoveTop = Utils.b(view, R.id.home_tj_move_top, "field 'baseActivityMoveTop'", FrameLayout.class);
+        homeTJFragment.mRecycler = Utils.findRequiredViewAsType(view, R.id.home_tj_rv_list, "field 'mRecycler'", RecyclerView.class);
+        homeTJFragment.baseActivityMoveTop = Utils.findRequiredViewAsType(view, R.id.home_tj_move_top, "field 'baseActivityMoveTop'", FrameLayout.class);
     }
 
     @Override

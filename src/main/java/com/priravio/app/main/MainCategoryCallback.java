@@ -21,14 +21,14 @@ class MainCategoryCallback extends HdkCatCallback {
     public void onCatList(List<HdkCat> cats) {
         super.onCatList(cats);
         if (cats != null && cats.size() > 0) {
-            this.fragment.catList = cats;
+            this.fragment.hdkCats = cats;
             // keep the first title, replace the rest with the loaded categories
             this.fragment.titles.removeAtRange(1, this.fragment.titles.size() - 1);
             for (HdkCat cat : cats) {
                 this.fragment.titles.append(this.fragment.titles.size(), cat.getMainName());
             }
             this.fragment.pagerAdapter.notifyDataSetChanged();
-            this.fragment.navigator.refresh();
+            this.fragment.navigatorAdapter.refresh();
         }
     }
 }

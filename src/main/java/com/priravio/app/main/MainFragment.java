@@ -42,7 +42,7 @@ import com.priravio.app.core.view.indicator.MagicIndicatorHelper;
 import com.priravio.app.core.view.indicator.base.IndicatorProvider;
 import com.priravio.app.core.view.indicator.base.NavigatorAdapter;
 import com.priravio.app.core.view.indicator.base.PagerTitleView;
-import com.priravio.app.core.view.indicator.indicator.LinearIndicator;
+import com.priravio.app.core.view.indicator.indicator.LinePagerIndicator;
 import com.priravio.app.core.view.indicator.view.CircularTabTitleView;
 
 import java.util.List;
@@ -304,13 +304,13 @@ public class MainFragment extends BaseFragment  {
         }
 
         @Override
-        public int getCount2() {
+        public int getCount() {
             return titles.size();
         }
 
         @Override
-        public IndicatorProvider createIndicator(Context context) {
-            LinearIndicator indicator = new LinearIndicator(context);
+        public IndicatorProvider getIndicator(Context context) {
+            LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(1);
             indicator.setColors(getResources().getColor(com.priravio.app.ui.R.color.custom_main_tj_select_text));
             indicator.setLineHeight(8f);

@@ -41,18 +41,18 @@ import java.util.List;
 
 public class MaterialActivity extends BaseActivity implements OnItemClickListener, OnRefreshLoadMoreListener {
 
-    @BindView(R.id.mate_back)
+    @BindView(R.id.mat_back)
     ImageView mBack;
-    @BindView(R.id.mate_title)
+    @BindView(R.id.mat_title)
     TextView mTitle;
-    @BindView(R.id.mate_list_view)
+    @BindView(R.id.mat_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.id.mate_refresh_layout)
+    @BindView(R.id.mat_smart_refresh)
     SmartRefreshLayout mRefreshLayout;
     int pageNum = 1;
     MaterialAdapter adapter;
     List<TbMaterielBean> materials = new ArrayList<>();
-    @BindView(R.id.move_to_top)
+    @BindView(R.id.mat_move_top)
     FrameLayout moveTop;
 
     private String mid;
@@ -76,7 +76,7 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
             if (AppUtils.getAdSwitch((Context) this) == 0)
                 return;
             AdLoader adLoader = AdLoader.getInstance(MaterialActivity.this);
-            adLoader.loadExpressAd(0, 1, (int) (screenWidth * 0.8), new AdResultCallback(MaterialActivity.this));
+            adLoader.loadExpressAdWithRatio(0, 1, (int) (screenWidth * 0.8), new AdResultCallback(MaterialActivity.this));
         } else {
             Intent intent = new Intent(MaterialActivity.this, DetailActivity.class);
             intent.putExtra("data", JSON.toJSONString(bean));
@@ -91,7 +91,7 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
     private void loadFeedAd() {
         if (AppUtils.getAdSwitch((Context) this) != 1)
             return;
-        com.priravio.app.core.ad.FeedAdLoader adLoader = com.priravio.app.core.ad.FeedAdLoader.getInstance(this);
+        com.priravio.app.core.ad.AdLoader adLoader = com.priravio.app.core.ad.AdLoader.getInstance(this);
         adLoader.loadExpressAd(1, 1, (int) (screenWidth * 0.95), new MaterialActivityViewCallback(this));
     }
 
@@ -177,7 +177,7 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
     }
 
 
-    @OnClick({R.id.mate_back})
+    @OnClick({R.id.mat_back})
     public void onClick(View v) {
         finish();
     }

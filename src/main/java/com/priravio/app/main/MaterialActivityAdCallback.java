@@ -12,20 +12,20 @@ class MaterialActivityAdCallback extends AdListener {
     }
 
     @Override
-    protected void onRendered(View adView) {
-        super.onRendered(adView);
-        this.activity.wareDialog.addAdView(adView);
+    protected void onAdRendered(View adView) {
+        super.onAdRendered(adView);
+        this.activity.wareDialog.addContent(adView);
     }
 
     @Override
-    protected void onClosed() {
-        super.onClosed();
-        this.activity.wareDialog.clearAdView();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        this.activity.wareDialog.clearContent();
     }
 
     @Override
-    protected void onFailed() {
-        super.onFailed();
-        this.activity.wareDialog.clearAdView();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        this.activity.wareDialog.clearContent();
     }
 }

@@ -39,7 +39,7 @@ class MaterialFragmentDataCallback extends DataCallback {
                 }
             } else {
                 Collections.shuffle(mData);
-                if (this.fragment.pageNum == 1) {
+                if (this.fragment.pageIndex == 1) {
                     this.fragment.materials = mData;
                     this.fragment.adapter.setNewData(this.fragment.materials);
                 } else {
@@ -48,7 +48,7 @@ class MaterialFragmentDataCallback extends DataCallback {
                 }
                 this.fragment.mRefreshLayout.finishRefresh();
                 this.fragment.mRefreshLayout.finishLoadMore();
-                this.fragment.pageNum++;
+                this.fragment.pageIndex++;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,20 +12,20 @@ class NineSubAdCallback extends AdListener {
     }
 
     @Override
-    protected void onRendered(View view) {
-        super.onRendered(view);
-        this.fragment.adHelper.showAdView(view);
+    protected void onAdRendered(View view) {
+        super.onAdRendered(view);
+        this.fragment.itemDialog.addContent(view);
     }
 
     @Override
-    protected void onClosed() {
-        super.onClosed();
-        this.fragment.adHelper.closeAd();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        this.fragment.itemDialog.clearContent();
     }
 
     @Override
-    protected void onSkipped() {
-        super.onSkipped();
-        this.fragment.adHelper.closeAd();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        this.fragment.itemDialog.clearContent();
     }
 }

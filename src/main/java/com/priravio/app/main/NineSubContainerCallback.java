@@ -14,17 +14,17 @@ class NineSubContainerCallback extends AdCallback {
     @Override
     public void onRendered(View view) {
         super.onRendered(view);
-        if (this.fragment.container != null) {
-            this.fragment.container.removeAllViews();
-            this.fragment.container.addView(view);
+        if (this.fragment.headerLayout != null) {
+            this.fragment.headerLayout.removeAllViews();
+            this.fragment.headerLayout.addView(view);
         }
     }
 
     @Override
     public void onClosed() {
         super.onClosed();
-        if (this.fragment.container != null) {
-            this.fragment.container.removeAllViews();
+        if (this.fragment.headerLayout != null) {
+            this.fragment.headerLayout.removeAllViews();
         }
     }
 }

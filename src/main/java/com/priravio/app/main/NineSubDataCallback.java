@@ -22,7 +22,7 @@ class NineSubDataCallback extends DataCallback {
             List parseArray = JSON.parseArray(str, ZtkBean.class);
             if (parseArray != null && parseArray.size() > 0) {
                 Collections.shuffle(parseArray);
-                if (this.fragment.page == 1) {
+                if (this.fragment.pageIndex == 1) {
                     this.fragment.items = parseArray;
                     this.fragment.adapter.setNewData(this.fragment.items);
                 } else {
@@ -33,7 +33,7 @@ class NineSubDataCallback extends DataCallback {
                     onError(null, null, -1);
                     return;
                 }
-                this.fragment.page = this.fragment.page + 1;
+                this.fragment.pageIndex = this.fragment.pageIndex + 1;
             }
             this.fragment.mRefreshLayout.finishRefresh();
             this.fragment.mRefreshLayout.finishLoadMore();

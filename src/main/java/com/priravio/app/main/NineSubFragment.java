@@ -29,7 +29,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
-import com.priravio.app.core.ad.AdManager;
 import com.priravio.app.core.adv.csj.AdLoader;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
@@ -90,14 +89,14 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
         // Detail mode 1 shows an in-page dialog; any other value opens DetailActivity.
         if (AppUtils.getDetailMode(getContext()) == 1) {
             itemDialog = new GoodsDialog(getActivity(), bean);
-            itemDialog.showDialog();
-            // Ad mode 0 ends after the dialog; any other mode loads an ad 80% of displayWidth
+            itemDialog.show();
+            // Ad mode 0 ends after the dialog; any other mode loads an ad 80% of screenWidth
             // wide, for example 1080 * 0.8 = 864 px.
             if (AppUtils.getAdMode(getContext()) == 0) {
                 return;
             }
             AdLoader.getInstance(getActivity()).loadExpressAdWithRatio(
-                    0, 1, (int) (displayWidth * 0.8), new CsjAdCallback(this)
+                    0, 1, (int) (screenWidth * 0.8), new CsjAdCallback(this)
             );
         } else {
             Intent intent = new Intent(getActivity(), DetailActivity.class);
@@ -113,12 +112,12 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
      * 加载头部广告
      */
     private void loadTopAd() {
-        // The top ad loads only in ad mode 1, across the full displayWidth.
+        // The top ad loads only in ad mode 1, across the full screenWidth.
         if (AppUtils.getAdMode(getContext()) != 1) {
             return;
         }
-        AdManager.getInstance(getActivity()).loadAd(1,
-                1, displayWidth, new NineSubContainerCallback(this));
+        com.priravio.app.core.ad.AdLoader.getInstance(getActivity()).loadExpressAd(1,
+                1, screenWidth, new NineSubContainerCallback(this));
     }
 
     /**
@@ -190,7 +189,7 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
 
     @Override
     protected void initListeners() {
-        super.initData();
+        super.initListeners();
         // With no arguments, tabIndex keeps its default "0".
         if (getArguments() != null) {
             tabIndex = getArguments().getInt("index", 0) + "";

@@ -20,7 +20,7 @@ class RankDataCallback extends DataCallback {
 
     @Override
     public void onFailure(int code, Exception e) {
-        fragment.onFailure("瀑布流数据加载失败", code, e);
+        fragment.onLoadError("瀑布流数据加载失败", code, e);
     }
 
     @Override
@@ -55,7 +55,7 @@ class RankDataCallback extends DataCallback {
             }
             fragment.rankList.addAll(rankList);
         }
-        fragment.reloadCardData(rankList, cardParser);
+        fragment.renderCells(rankList, cardParser);
         fragment.pageIndex++;
     }
 }

@@ -18,7 +18,7 @@ class RankListDataCallback extends DataCallback {
     @Override
     public void onFailure(int i, Exception exc) {
         AppUtils.e("onError:" + i + " " + exc.getMessage());
-        if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+        if (this.fragment._data == null || this.fragment._data.size() <= 0) {
             this.fragment.showEmpty(0, 11, "");
         }
         this.fragment.mRefreshLayout.finishRefresh();
@@ -34,29 +34,29 @@ class RankListDataCallback extends DataCallback {
             if (parseArray != null && parseArray.size() > 0) {
                 if (this.fragment.page == 1) {
                     if (this.fragment.rankType == 5 || this.fragment.rankType == 6) {
-                        this.fragment.adapterItems = parseArray;
-                        this.fragment.adapter.setNewData(this.fragment.adapterItems);
+                        this.fragment._data = parseArray;
+                        this.fragment.adapter.setNewData(this.fragment._data);
                     } else {
                         // the first three entries go to the header, the rest to the list
                         this.fragment.topRankItems.clear();
-                        this.fragment.adapterItems.clear();
-                        this.fragment.adapterItems = new ArrayList();
-                        this.fragment.topRankItems.addAll(parseArray.subList(0, 3));
-                        this.fragment.addHeader(this.fragment.topRankItems);
-                        this.fragment.adapterItems.addAll(parseArray.subList(3, parseArray.size()));
-                        AppUtils.e("init data: head:" + this.fragment.topRankItems.size() + " mdata:" + this.fragment.adapterItems.size());
-                        this.fragment.adapter.setNewData(this.fragment.adapterItems);
+                        this.fragment._data.clear();
+                        this.fragment._data = new ArrayList();
+                        this.fragment.topRankItems.addAll(parseArray.subList(0, Math.min(3, parseArray.size())));
+                        this.fragment.refreshHeaderData(this.fragment.topRankItems);
+                        this.fragment._data.addAll(parseArray.subList(Math.min(3, parseArray.size()), parseArray.size()));
+                        AppUtils.e("init data: head:" + this.fragment.topRankItems.size() + " mdata:" + this.fragment._data.size());
+                        this.fragment.adapter.setNewData(this.fragment._data);
                     }
                 } else {
-                    this.fragment.adapterItems.addAll(parseArray);
+                    this.fragment._data.addAll(parseArray);
                     this.fragment.adapter.notifyDataSetChanged();
                 }
-                if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+                if (this.fragment._data == null || this.fragment._data.size() <= 0) {
                     onError(null, null, -1);
                     return;
                 }
                 this.fragment.page++;
-            } else if (this.fragment.adapterItems == null || this.fragment.adapterItems.size() <= 0) {
+            } else if (this.fragment._data == null || this.fragment._data.size() <= 0) {
                 this.fragment.showEmpty(0, 11, "");
             }
             this.fragment.mRefreshLayout.finishRefresh();

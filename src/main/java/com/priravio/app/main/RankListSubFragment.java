@@ -26,7 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.d.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -112,21 +113,21 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
         // 高清大图
         String imgUrl = ImageUrlUtils.appendSizeSuffix(url, 500);
         // 设置圆角和大小
-        f options = (f) BaseApplication.getImageOptions().a(-1, -2).c();
-        options = options.a(new RoundedCornersTransformation(getContext(), corners));
+        RequestOptions options = BaseApplication.getImageOptions().override(-1, -2).centerCrop();
+        options = options.transform(new RoundedCornersTransformation(getContext(), corners));
         // 加载图片
-        com.bumptech.glide.e_2.b(getContext()).a().a(imgUrl).a(options).a(imageView);
+        Glide.with(getContext()).asBitmap().load(imgUrl).apply(options).into(imageView);
     }
 
     private void openDetail(RankListBean data) {
         Intent intent = new Intent(getActivity(), DetailActivity.class);
         intent.putExtra("sid", data.getGoodsId());
-        intent.putExtra("fcode", data.getFcode());
+        intent.putExtra("fcode", (float) data.getFcode());
         intent.putExtra("shop_type", data.getShopType());
         startActivity(intent);
     }
 
-    private void refreshHeaderData(List<RankListBean> data) {
+    void refreshHeaderData(List<RankListBean> data) {
         AppUtils.log("refreshHeaderViewData:" + data.size());
         if (data == null || data.size() < 1) {
             return;
@@ -208,7 +209,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     }
 
     private void loadData() {
-        ApiClient.getDtkRankList(sourceType, rankType, page, 20, new RankListCallback(this));
+        ApiClient.getDtkRankList(sourceType, rankType, page, 20, new RankListDataCallback(this));
     }
 
     @Override

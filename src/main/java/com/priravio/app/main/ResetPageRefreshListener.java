@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import org.json.JSONException;
-
 /**
  * 下拉刷新后，将分页数重置回1
  */
@@ -19,10 +17,6 @@ class ResetPageRefreshListener implements OnRefreshListener {
 
     @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.pageIndex = 1;
-        try {
-            fragment.loadTemplateCells();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        fragment.loadTemplateCells();
     }
 }

@@ -32,7 +32,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (bitmap == null) {
             return null;
         }
-        Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -50,6 +50,6 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap bitmap, int i, int i2) {
-        return roundBitmap(pool, TransformationUtils.a(pool, bitmap, i, i2));
+        return roundBitmap(pool, TransformationUtils.centerCrop(pool, bitmap, i, i2));
     }
 }

@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
-import com.priravio.app.core.ad.FeedAdLoader;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.adv.csj.AdLoader;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
@@ -59,7 +58,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
     SubListAdapter listAdapter;
     List<HdkBean> wares;
     int page = 1;
-    private String selectedSubName = "";
+    private String selectedSubName;
     private int shopType = 0;
 
     private LinearLayout headerLayout;
@@ -97,7 +96,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
             if (AppUtils.getAdMode(SubFragment.this.getContext()) == 0) {
                 return;
             }
-            AdLoader.getInstance(SubFragment.this.getActivity()).loadAd(0, 1, (int)(0.8 * screenWidth), new SubFragmentAdLoadCallback(this));
+            AdLoader.getInstance(SubFragment.this.getActivity()).loadExpressAdWithRatio(0, 1, (int)(0.8 * screenWidth), new SubFragmentAdLoadCallback(this));
         } else {
             Intent detail = new Intent(SubFragment.this.getActivity(), DetailActivity.class);
             detail.putExtra("data", JSON.toJSONString(info));
@@ -126,7 +125,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
             return;
         }
 
-        FeedAdLoader.getInstance(getActivity()).loadExpressAd(1, 1, screenWidth, new SubFragmentViewCallback(this));
+        com.priravio.app.core.ad.AdLoader.getInstance(getActivity()).loadExpressAd(1, 1, screenWidth, new SubFragmentViewCallback(this));
     }
 
     @Override
@@ -135,7 +134,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
     }
 
     private void reload() {
-        loadWares(null);
+        loadWares(selectedSubName);
     }
 
     @Override

@@ -12,20 +12,20 @@ class SubFragmentAdCallback extends AdListener {
     }
 
     @Override
-    protected void onRendered(View view) {
-        super.onRendered(view);
-        this.fragment.detailHelper.showAdView(view);
+    protected void onAdRendered(View view) {
+        super.onAdRendered(view);
+        this.fragment.detailHelper.addContent(view);
     }
 
     @Override
-    protected void onClosed() {
-        super.onClosed();
-        this.fragment.detailHelper.closeAd();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        this.fragment.detailHelper.clearContent();
     }
 
     @Override
-    protected void onSkipped() {
-        super.onSkipped();
-        this.fragment.detailHelper.closeAd();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        this.fragment.detailHelper.clearContent();
     }
 }

@@ -121,7 +121,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         pageIndex = 1;
         if (isRemoteEnabled()) {
             final String url = String.format(templateUrlFormat, templateId, AppUtils.getChannel());
-            ApiClient.get(url, new TemplateDataCallback(this));
+            ApiClient.get(url, new TemplateCallback(this));
         } else {
             loadLocalTemplate();
         }
@@ -237,7 +237,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         setRefreshFinished(true);
     }
 
-    private void onLoadError(String tag, int errno, Exception e) {
+    void onLoadError(String tag, int errno, Exception e) {
         AppUtils.log(tag + ":" + (e == null ? "" : e.getMessage()));
         AppUtils.showToast("网络加载失败");
         setRefreshFinished(false);
@@ -345,7 +345,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
                 } else { // 使用内部浏览器打开
                     intent = new Intent(getContext(), H5Activity.class);
                     intent.putExtra("title", "拼多多");
-                    intent.putExtra("url", links);
+                    intent.putExtra("link", links);
                 }
             } else {
                 return;
@@ -377,7 +377,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
 
     private void loadBannerData2() {
         AppUtils.log("loadBannerData()");
-        final BannerDataCallback callback = new BannerDataCallback(this);
+        final BannerDataCallback2 callback = new BannerDataCallback2(this);
         ApiClient.getBanners(callback);
     }
 
@@ -401,7 +401,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         }
     }
 
-    private void renderCells(List<HdkRankBean> arr, @NonNull Card card) {
+    void renderCells(List<HdkRankBean> arr, @NonNull Card card) {
         JSONArray goods = new JSONArray();
         try {
             for (int i = 0; i < arr.size(); i++) {
@@ -417,7 +417,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         finishLoading();
     }
 
-    private void resolveMakeupItems(JSONObject resp, JSONArray cells) throws JSONException {
+    void resolveMakeupItems(JSONObject resp, JSONArray cells) throws JSONException {
         for (int i = 0; i < cells.length(); i++) {
             final JSONObject thisCell = cells.getJSONObject(i);
             if (thisCell.has("load") && thisCell.getString("load").startsWith("makeup:")) {

@@ -40,7 +40,7 @@ import com.priravio.app.ui.H5Activity;
 import com.priravio.app.ui.VideoDetailActivity;
 import com.priravio.app.ui.VideoListActivity;
 import com.priravio.app.cmp.adapter.VideoListAdapter;
-import com.priravio.app.core.ad.AdManager;
+import com.priravio.app.core.ad.AdLoader;
 import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.callback.api.SuccessListener;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
@@ -233,7 +233,7 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
 
     private void loadAd() {
         if (AppUtils.getAdStatus(getContext())==1) {
-            AdManager.getInstance(getActivity()).loadExpressAd(0, 1, (int) (0.94 * screenWidth), new TjFragmentViewCallback(this));
+            AdLoader.getInstance(getActivity()).loadExpressAd(0, 1, (int) (0.94 * screenWidth), new TjFragmentViewCallback(this));
         }
     }
 
@@ -356,7 +356,7 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
                 }else{
                     intent=new Intent(getContext(),H5Activity.class);
                     intent.putExtra("title","拼多多");
-                    intent.putExtra("url",links);
+                    intent.putExtra("link",links);
                     startActivity(intent);
                 }
                 break;

@@ -37,12 +37,12 @@ import java.util.List;
 
 public class TjListFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
-    @BindView(2131428387)
+    @BindView(R2.id.tj_un_fg_move_top)
     FrameLayout baseActivityMoveTop;
 
-    @BindView(2131428389)
+    @BindView(R2.id.tj_un_swip_layout)
     SmartRefreshLayout searchSwipLayout;
-    @BindView(2131428388)
+    @BindView(R2.id.tj_un_recycler_view)
     RecyclerView searchRecyclerView;
     TjRankListAdapter rankAdapter;
 
@@ -114,7 +114,7 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
         initBackToTop(searchRecyclerView);
     }
 
-    @OnClick(2131428387)
+    @OnClick(R2.id.tj_un_fg_move_top)
     public void onClicked(View v) {
         hideBackToTop();
         searchRecyclerView.smoothScrollToPosition(0);
@@ -124,27 +124,27 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
     private void showWareDetail(@NonNull WareBean wareBean) {
         if (AppUtils.getDetailMode(getContext())==1) {
             goodsDialog = new GoodsDialog(getContext(), wareBean);
-            goodsDialog.showDialog();
+            goodsDialog.show();
             if (AppUtils.getAdStatus(getContext())==0) {
                 return;
             }
-            AdLoader.getInstance(getActivity()).loadExpressAd(0, 1, (int) (0.8 * screenWidth), new TjListFragmentAdResultCallback(this));
+            AdLoader.getInstance(getActivity()).loadExpressAdWithRatio(0, 1, (int) (0.8 * screenWidth), new TjListFragmentAdResultCallback(this));
         } else {
             Intent intent = new Intent(getContext(), DetailActivity.class);
             intent.putExtra("sid", wareBean.getSid());
-            intent.putExtra("fcode", wareBean.getFcode());
+            intent.putExtra("fcode", (float) wareBean.getFcode());
             intent.putExtra("shop_type", wareBean.getMtype());
             startActivityForResult(intent, 2019);
         }
     }
 
     private void loadFirstPage() {
-        ApiClient.getDefaultPage(1, new RankDataCallback2(this));
+        ApiClient.getDefaultPage(1, new RankBeanDataCallback(this));
     }
 
     private void loadData(){
         if (type == 0) {
-            if (refreshLayout != null) {
+            if (page > 1) {
                 refreshLayout.setNoMoreData(true);
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
@@ -176,7 +176,6 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
 
     public void loadMore(SuccessListener callback, RefreshLayout refreshLayout) {
         if (!isHidden()) {
-            page++;
             onLoadMore(refreshLayout);
         }
     }

@@ -12,20 +12,20 @@ class TjListFragmentAdCallback extends AdListener {
     }
 
     @Override
-    protected void onRendered(View adView) {
-        super.onRendered(adView);
-        this.fragment.wareDialog.addAdView(adView);
+    protected void onAdRendered(View adView) {
+        super.onAdRendered(adView);
+        this.fragment.goodsDialog.addContent(adView);
     }
 
     @Override
-    protected void onClosed() {
-        super.onClosed();
-        this.fragment.wareDialog.clearAdView();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        this.fragment.goodsDialog.clearContent();
     }
 
     @Override
-    protected void onFailed() {
-        super.onFailed();
-        this.fragment.wareDialog.clearAdView();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        this.fragment.goodsDialog.clearContent();
     }
 }

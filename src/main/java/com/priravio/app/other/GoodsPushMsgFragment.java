@@ -24,7 +24,7 @@ import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.base.BaseFragment;
 import com.priravio.app.core.bean.GoodsMessageBean;
-import com.priravio.app.other.adapter.GoodsMessageAdapter;
+import com.priravio.app.cmp.adapter.GoodsMessageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
         if (GoodsMessageBean.parse(messageBean) != null) {
             Intent intent = new Intent(getActivity(), DetailActivity.class);
             intent.putExtra("sid", messageBean.getNumIid());
-            intent.putExtra("fcode", messageBean.getFcode());
+            intent.putExtra("fcode", (float) messageBean.getFcode());
             startActivity(intent);
         }
     }

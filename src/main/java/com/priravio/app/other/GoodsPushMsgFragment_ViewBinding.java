@@ -21,16 +21,16 @@ public class GoodsPushMsgFragment_ViewBinding implements Unbinder {
   public GoodsPushMsgFragment_ViewBinding(GoodsPushMsgFragment target, View source) {
     mTarget = target;
 
-    target.mTitle = Utils.b(source, R.id.hot_title, "field 'mTitle'", TextView.class);
-    target.mRefreshLayout = Utils.b(source, R.id.hot_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = Utils.b(source, R.id.hot_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.moveTop = Utils.b(source, R.id.hot_move_top, "field 'moveTop'", FrameLayout.class);
-    target.headerLayout = Utils.b(source, R.id.hot_header_layout, "field 'headerLayout'", RelativeLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.hot_title, "field 'mTitle'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.hot_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.hot_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.moveTop = Utils.findRequiredViewAsType(source, R.id.hot_move_top, "field 'moveTop'", FrameLayout.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.hot_header_layout, "field 'headerLayout'", RelativeLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     GoodsPushMsgFragment target = mTarget;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     mTarget = null;

@@ -64,9 +64,9 @@ public class GuessAdapter extends BaseAdapter<GuessLikeBean> {
         float orgPrice = item.getSize();
         if (coupon_info_money > 0) {
             TextView couponTv = helper.getView(R.id.guess_item_cop);
-            couponTv.setText("  " + FloatMathUtils.formatDecimal(coupon_info_money) + "元券  ");
+            couponTv.setText("  " + FloatMathUtils.formatFloat(coupon_info_money) + "元券  ");
             GradientDrawable shape2 = new GradientDrawable();
-            shape2.setColor(getAppResources().getColor(R.color.red));
+            shape2.setColor(getResources2().getColor(R.color.red));
             shape2.setCornerRadius(10);
             couponTv.setBackground(shape2);
             couponTv.setVisibility(View.VISIBLE);
@@ -78,20 +78,20 @@ public class GuessAdapter extends BaseAdapter<GuessLikeBean> {
             TextView fanTv = helper.getView(R.id.guess_item_fanli);
             fanTv.setText(getContext().getResources().getString(R.string.fanli_hint, totalFanli) + "元  ");
             GradientDrawable shape3 = new GradientDrawable();
-            shape3.setColor(getAppResources().getColor(R.color.yellowb));
+            shape3.setColor(getResources2().getColor(R.color.yellowb));
             shape3.setCornerRadius(10);
             fanTv.setBackground(shape3);
             fanTv.setVisibility(View.VISIBLE);
         }else {
             helper.getView(R.id.guess_item_fanli).setVisibility(View.GONE);
         }
-        SpannableString priceOnly = new SpannableString("券后￥" + FloatMathUtils.formatDecimal(quanhou_jiage));
+        SpannableString priceOnly = new SpannableString("券后￥" + FloatMathUtils.formatFloat(quanhou_jiage));
         priceOnly.setSpan(new AbsoluteSizeSpan(18, true), 3, priceOnly.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         priceOnly.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 3, priceOnly.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.guess_item_price, priceOnly);
 
         TextView priceTv = helper.getView(R.id.guess_item_sprice);
-        priceTv.setText("原价:" + FloatMathUtils.formatDecimal(orgPrice));
+        priceTv.setText("原价:" + FloatMathUtils.formatFloat(orgPrice));
         priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
     }

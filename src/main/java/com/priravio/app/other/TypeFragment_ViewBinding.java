@@ -33,14 +33,14 @@ public class TypeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.type_search_layout, "field 'searchLayout' and method 'onClick'");
     target.searchLayout = Utils.castView(view, R.id.type_search_layout, "field 'searchLayout'", RelativeLayout.class);
     searchLayoutView = view;
-    view.setOnClickListener(new TypeSearchClickListener(this, target));
+    view.setOnClickListener(new TypeClickListenerA(this, target));
     target.searchHint = Utils.findRequiredViewAsType(source, R.id.type_search_hint, "field 'searchHint'", TextView.class);
     target.searchBtn = Utils.findRequiredViewAsType(source, R.id.type_search_btn, "field 'searchBtn'", TextView.class);
     target.mAdvContent = Utils.findRequiredViewAsType(source, R.id.type_adv_content, "field 'mAdvContent'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.type_sub_btn, "field 'mSubBtn' and method 'onClick'");
     target.mSubBtn = Utils.castView(view, R.id.type_sub_btn, "field 'mSubBtn'", ImageView.class);
     subBtnView = view;
-    view.setOnClickListener(new TypeSubBtnClickListener(this, target));
+    view.setOnClickListener(new TypeClickListenerB(this, target));
     target.mSubIndicator = Utils.findRequiredViewAsType(source, R.id.type_magic_ind, "field 'mSubIndicator'", MagicIndicator.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.type_viewpager, "field 'mViewPager'", ViewPager.class);
     target.mSubLayout = Utils.findRequiredViewAsType(source, R.id.type_sub_layout, "field 'mSubLayout'", RelativeLayout.class);
@@ -48,7 +48,7 @@ public class TypeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.type_sub_sel_btn, "field 'mSubSelBtn' and method 'onClick'");
     target.mSubSelBtn = Utils.castView(view, R.id.type_sub_sel_btn, "field 'mSubSelBtn'", TextView.class);
     subSelBtnView = view;
-    view.setOnClickListener(new TypeSubSelClickListener(this, target));
+    view.setOnClickListener(new TypeClickListenerC(this, target));
   }
 
   @Override

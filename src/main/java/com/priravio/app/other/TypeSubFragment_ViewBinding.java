@@ -18,9 +18,9 @@ public class TypeSubFragment_ViewBinding implements Unbinder {
   public TypeSubFragment_ViewBinding(TypeSubFragment target, View source) {
     this.target = target;
 
-    target.mSmartRefresh = butterknife.internal.c_2.b(source, R.id.type_smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-    target.mRecycler = butterknife.internal.c_2.b(source, R.id.type_recycler_view, "field 'mRecycler'", RecyclerView.class);
-    target.moveTop = butterknife.internal.c_2.b(source, R.id.type_move_top, "field 'moveTop'", FrameLayout.class);
+    target.mSmartRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.type_smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.mRecycler = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.type_recycler_view, "field 'mRecycler'", RecyclerView.class);
+    target.moveTop = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.type_move_top, "field 'moveTop'", FrameLayout.class);
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.priravio.app.ui;
 
 import android.view.View;
 
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class BannerClickListener extends b_2 {
+class BannerClickListener extends DebouncingOnClickListener {
     final BannerListActivity_ViewBinding binding;
     final BannerListActivity activity;
 
@@ -14,7 +14,7 @@ class BannerClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.OnClicked(view);
     }
 }

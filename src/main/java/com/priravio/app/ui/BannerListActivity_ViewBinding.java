@@ -37,7 +37,7 @@ public class BannerListActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.banner_list_move_top, "field 'moveTopLayout' and method 'OnClicked'");
         target.moveTopLayout = Utils.castView(view1, R.id.banner_list_move_top, "field 'moveTopLayout'", FrameLayout.class);
         moveTopView = view1;
-        view1.setOnClickListener(new BannerMoveTopClickListener(this, target));
+        view1.setOnClickListener(new BannerListClickListener(this, target));
     }
 
     @CallSuper

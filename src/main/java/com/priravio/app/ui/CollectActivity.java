@@ -30,7 +30,7 @@ import com.priravio.app.core.db.WareRepository;
 import com.priravio.app.core.dialog.LoadingDialog;
 import com.priravio.app.core.dialog.PopupWindowHelper;
 import com.priravio.app.core.dialog.ShareDialog;
-import com.priravio.app.core.report.AgentErrorCodes;
+import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.util.AppUtils;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class CollectActivity extends BaseActivity
     private View menuView;
 
     //菜单点击事件
-    private OnItemChildClickListener childClickListener = (BaseQuickAdapter adapter, View view, int position) -> {
+    private OnItemChildClickListener childClickListener = (adapter, view, position) -> {
         refreshAdapter();
         if (menuPopup != null) {
             menuPopup.dismiss();
@@ -145,7 +145,7 @@ public class CollectActivity extends BaseActivity
         WareBean ware = wares.get(position);
         String shareText = ware.getCrtoken();
         String shareUrl = ware.getCrslink();
-        AgentErrorCodes.reportAuthError(1, ware.getSid());
+        ErrorCodes.reportAuthError(1, ware.getSid());
         if (!TextUtils.isEmpty(TextUtils.isEmpty(shareUrl) ? ware.getCrllink() : shareUrl) &&
                 !TextUtils.isEmpty(shareText))
         {
@@ -153,7 +153,7 @@ public class CollectActivity extends BaseActivity
             showShareDialog(WareBean.parse(ware));
         } else {
             String id = ware.getSid();
-            GoodsApi.convertPddShop(id, new ShopConvertCallback(this,id,ware));
+            GoodsApi.convertHelp(id, new CollectConvertCallback(this,id,ware));
         }
     }
 
@@ -163,13 +163,13 @@ public class CollectActivity extends BaseActivity
             collectManager.markCollected(ware.getSid(),false,() -> {
                     loadCollection();
             });
-            AgentErrorCodes.reportAuthError(2,ware.getSid());
+            ErrorCodes.reportAuthError(2,ware.getSid());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void showShareDialog(WareBean ware) {
+    final void showShareDialog(WareBean ware) {
         ShareDialog dialog = new ShareDialog(this);
         dialog.setListener(new CollectItemClickListener(this,ware,dialog));
         dialog.show();
@@ -240,7 +240,7 @@ public class CollectActivity extends BaseActivity
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WareBean ware = wares.get(position);
-        AgentErrorCodes.reportAuthError(0,ware.getSid());
+        ErrorCodes.reportAuthError(0,ware.getSid());
         Intent i = new Intent(this, DetailActivity.class);
         i.putExtra("data", JSON.toJSONString(WareBean.parse(ware)));
         startActivity(i);

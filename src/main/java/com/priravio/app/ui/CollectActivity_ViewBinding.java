@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,21 +23,21 @@ public class CollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.collection_back, "field 'mBack' and method 'onClick'");
-    target.mBack = c_2.a(view, R.id.collection_back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.collection_back, "field 'mBack' and method 'onClick'");
+    target.mBack = Utils.castView(view, R.id.collection_back, "field 'mBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new CollectClickForwarder(this, target));
-    view = c_2.a(source, R.id.collection_menu, "field 'mMenu' and method 'onClick'");
-    target.mMenu = c_2.a(view, R.id.collection_menu, "field 'mMenu'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.collection_menu, "field 'mMenu' and method 'onClick'");
+    target.mMenu = Utils.castView(view, R.id.collection_menu, "field 'mMenu'", ImageView.class);
     menuView = view;
-    view.setOnClickListener(new CollectMenuClickForwarder(this, target));
-    target.mRefreshLayout = c_2.b(source, R.id.collection_swip_view, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = c_2.b(source, R.id.collection_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    view.setOnClickListener(new CollectClickListener(this, target));
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.collection_swip_view, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.collection_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     CollectActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -31,9 +31,9 @@ class CollectItemClickListener implements AdDialogListener {
     @Override
     public void onClick(View view) {
         Intent intent;
-        int tag = (int) view.getTag();
+        int tag = (int) view.getTag(); // ShareDialog: 0 微信好友, 1 朋友圈, 2 保存图片
         switch (tag) {
-            case 0:
+            case 3:
                 String str = ware.getCrtoken();
                 if (TextUtils.isEmpty(str) || str.equals("无") || str.equals("null")) {
                     return;
@@ -42,7 +42,7 @@ class CollectItemClickListener implements AdDialogListener {
                     AppUtils.showToast("淘口令已复制");
                 }
                 break;
-            case 1:
+            case 4:
                 String str2 = ware.getCrslink();
                 if (TextUtils.isEmpty(str2)) {
                     str2 = ware.getCrllink();
@@ -54,19 +54,19 @@ class CollectItemClickListener implements AdDialogListener {
                     AppUtils.showToast("链接已复制");
                 }
                 break;
-            case 2:
+            case 0:
                 intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
                 intent.putExtra("channel", 0);
                 intent.putExtra("bean", JSON.toJSONString(ware));
                 activity.startActivity(intent);
                 break;
-            case 3:
+            case 1:
                 intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
                 intent.putExtra("channel", 1);
                 intent.putExtra("bean", JSON.toJSONString(ware));
                 activity.startActivity(intent);
                 break;
-            case 4:
+            case 2:
                 intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);
                 intent.putExtra("channel", 2);
                 intent.putExtra("bean", JSON.toJSONString(ware));

@@ -28,7 +28,7 @@ class ConvertInfoCallback extends ConvertCallback {
         this.activity.ware.setCrslink(coupon_short_url);
         this.activity.ware.setCrllink(coupon_click_url);
         this.activity.ware.setCrtoken(tbk_pwd);
-        this.activity.collectStore.saveLinks(this.activity.ware.getSid(), coupon_short_url, coupon_click_url, tbk_pwd);
+        this.activity.collectStore.updateCredentials(this.activity.ware.getSid(), coupon_short_url, coupon_click_url, tbk_pwd);
         // Only links that are not Taobao click links are reported
         if (!coupon_short_url.startsWith("https://s.click.taobao.com")) {
             AnalyticsEvents.reportConvert(this.activity.getApplicationContext(), this.title, coupon_short_url);

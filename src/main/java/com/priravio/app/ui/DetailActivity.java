@@ -421,7 +421,7 @@ public class DetailActivity extends BaseActivity
                 }
             }
         }
-        ware.setDtime(AppUtils.formatNow("yyyy_MM_dd HH:mm:ss"));
+        ware.setDtime(AppUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         ware.setBrowsed(true);
         collectStore.save(ware);
         refreshCollectButton();
@@ -640,7 +640,7 @@ public class DetailActivity extends BaseActivity
             return;
         }
         AdLoader.getInstance(this).loadExpressAd(1, 1, screenWidth,
-                new ExpressAdCallback(this));
+                new DetailViewCallback(this));
     }
 
     /**
@@ -660,7 +660,7 @@ public class DetailActivity extends BaseActivity
         optName = ware.getOptName();
         if (!TextUtils.isEmpty(optName) && !TextUtils.isEmpty(optId)) {
             GoodsApi.listPddShops(ware.getSname(), page, pageSize, 0,
-                    Integer.parseInt(optId), false, new PddShopsCallback(this));
+                    Integer.parseInt(optId), false, new GuessLikeCallback2(this));
         }
     }
 
@@ -744,7 +744,6 @@ public class DetailActivity extends BaseActivity
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page += 1;
         if (shopType == Platform.TB.getId() || shopType == Platform.TM.getId()) {
             loadSameProductsByTb();
         } else {
@@ -771,7 +770,7 @@ public class DetailActivity extends BaseActivity
     }
 
     @OnClick({R.id.detail_back, R.id.detail_backb, R.id.detail_btm_share, R.id.detail_btm_purchase, R.id.detail_btm_collect,
-            R.id.detail_move_top})
+            R.id.detail_move_top, R.id.detail_title_bb, R.id.detail_title_xq, R.id.detail_title_tj})
     public void onClicked(View view) {
         int id = view.getId();
         if (id == R.id.detail_back || id == R.id.detail_backb) {
@@ -814,12 +813,12 @@ public class DetailActivity extends BaseActivity
 
     private void showLoading() {
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     final void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.cancel();
         }
     }
 
@@ -836,7 +835,7 @@ public class DetailActivity extends BaseActivity
             showCouponDialog(ware);
         } else {
             String sid = ware.getSid();
-            GoodsApi.convertPddShop(sid, new CouponLinkCallback(this));
+            GoodsApi.convertPddShop(sid, new DetailConvertCallback2(this));
         }
     }
 
@@ -854,26 +853,26 @@ public class DetailActivity extends BaseActivity
             showPurchaseDialog(ware);
         } else {
             String sid = ware.getSid();
-            GoodsApi.convertPddShop(sid, new ConvertInfoCallback(this, sid));
+            GoodsApi.convertHelp(sid, new ConvertInfoCallback(this, sid));
         }
     }
 
     /**
      * 购券并分享
      */
-    private void showCouponDialog(WareBean ware) {
+    final void showCouponDialog(WareBean ware) {
         ShareDialog couponDialog = new ShareDialog(this);
-        couponDialog.setListener(new CouponDialogListener(this, ware, couponDialog));
-        couponDialog.showDialog();
+        couponDialog.setListener(new SharePopupListener(this, ware, couponDialog));
+        couponDialog.show();
     }
 
-    private void showTipDialog(String shareUrl) {
+    final void showTipDialog(String shareUrl) {
         AuthDialog tipDialog = new AuthDialog(this);
         tipDialog.setListener(new DetailOpenAppListener(this, shareUrl, tipDialog));
-        tipDialog.showDialog();
+        tipDialog.show();
     }
 
-    private void openPddLink(String sid, String shareUrl, ConvertPddBean ssi) {
+    final void openPddLink(String sid, String shareUrl, ConvertPddBean ssi) {
         if (AppInstallUtil.isPddInstalled(this)) {
             AppInstallUtil.openPddApp(this, sid, shareUrl);
         } else {
@@ -887,6 +886,7 @@ public class DetailActivity extends BaseActivity
     final void openPddPurchase() {
         if (AppInstallUtil.isPddInstalled(this)) {
             showLoading();
+            sid = ware.getSid();
             GoodsApi.convertPddShop(sid, new DetailPddCallback(this));
         } else {
             AppUtils.showToast("请先安装拼多多");
@@ -911,7 +911,7 @@ public class DetailActivity extends BaseActivity
                 openUrl(url);
             } else {
                 String sid = ware.getSid();
-                GoodsApi.convertPddShop(sid, new DetailConvertCallback(this, sid));
+                GoodsApi.convertHelp(sid, new DetailConvertCallback(this, sid));
                 delayTask(10, 0);
                 // 数据上报
                 ApiClient.postDataOper(1, sid);
@@ -924,7 +924,7 @@ public class DetailActivity extends BaseActivity
     private void startPddPurchase() {
         UserRepository userStore = new UserRepository();
         if (userStore.findUser() != null) {
-            GoodsApi.authShop(new OpenAppAuthCallback(this));
+            GoodsApi.authShop(new DetailAuthCallback(this));
         } else {
             AppUtils.showToast("请先登录");
         }
@@ -933,7 +933,7 @@ public class DetailActivity extends BaseActivity
     private void fetchDtkDetail() {
         GoodsApi.loadPddShopInfo(
                 sid,
-                new PddInfoCallback(this)
+                new PddDetailCallback(this)
         );
     }
 
@@ -950,19 +950,19 @@ public class DetailActivity extends BaseActivity
     private void showPurchaseDialog(WareBean ware) {
         ShareDialog purchaseDialog = new ShareDialog(this);
         purchaseDialog.setListener(new ShareChannelListener(this, ware, purchaseDialog));
-        purchaseDialog.showDialog();
+        purchaseDialog.show();
     }
 
     /********************************     监听recycer滑动    ***********************/
     private RecyclerView.OnScrollListener scrollListener2 = new DetailScrollListener(this);
     private int headerAlpha = 0;
-    private void animateHeader(int newAlpha) {
+    final void animateHeader(int newAlpha) {
         if (newAlpha >= 255 - 10) {
             newAlpha = 255;
         } else if (newAlpha <= 10) {
             newAlpha = 0;
         }
-        if (newAlpha != 0 || newAlpha != 255) {
+        if (newAlpha != headerAlpha) {
             AlphaAnimation mAlphaAnimation = createFadeAnimation(255 - headerAlpha, 255 - newAlpha);
             mBack.startAnimation(mAlphaAnimation);
             AlphaAnimation alphaAnimation = createFadeAnimation(headerAlpha, newAlpha);

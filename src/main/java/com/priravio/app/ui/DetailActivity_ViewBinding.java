@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -31,43 +31,46 @@ public class DetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.detail_back, "field 'mBack' and method 'onClicked'");
-    target.mBack = c_2.a(view, R.id.detail_back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.detail_back, "field 'mBack' and method 'onClicked'");
+    target.mBack = Utils.castView(view, R.id.detail_back, "field 'mBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DetailClickListener(this, target));
-    target.headLayout = c_2.b(source, R.id.detail_head_layout, "field 'headLayout'", LinearLayout.class);
-    target.placeholdView = c_2.a(source, R.id.detail_head_plview, "field 'placeholdView'");
-    view = c_2.a(source, R.id.detail_backb, "field 'backb' and method 'onClicked'");
-    target.backb = c_2.a(view, R.id.detail_backb, "field 'backb'", ImageView.class);
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.detail_head_layout, "field 'headLayout'", LinearLayout.class);
+    target.placeholdView = Utils.findRequiredView(source, R.id.detail_head_plview, "field 'placeholdView'");
+    view = Utils.findRequiredView(source, R.id.detail_backb, "field 'backb' and method 'onClicked'");
+    target.backb = Utils.castView(view, R.id.detail_backb, "field 'backb'", ImageView.class);
     backbView = view;
     view.setOnClickListener(new DetailClickListener2(this, target));
-    target.bbRb = c_2.b(source, R.id.detail_title_bb, "field 'bbRb'", RadioButton.class);
-    target.xqRb = c_2.b(source, R.id.detail_title_xq, "field 'xqRb'", RadioButton.class);
-    target.tjRb = c_2.b(source, R.id.detail_title_tj, "field 'tjRb'", RadioButton.class);
-    target.mRefreshLayout = c_2.b(source, R.id.detail_easy_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = c_2.b(source, R.id.detail_parent_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.detail_move_top, "field 'moveTop' and method 'onClicked'");
-    target.moveTop = c_2.a(view, R.id.detail_move_top, "field 'moveTop'", FrameLayout.class);
+    target.bbRb = Utils.findRequiredViewAsType(source, R.id.detail_title_bb, "field 'bbRb'", RadioButton.class);
+    target.xqRb = Utils.findRequiredViewAsType(source, R.id.detail_title_xq, "field 'xqRb'", RadioButton.class);
+    target.tjRb = Utils.findRequiredViewAsType(source, R.id.detail_title_tj, "field 'tjRb'", RadioButton.class);
+    target.bbRb.setOnClickListener(new DetailClickListener(this, target));
+    target.xqRb.setOnClickListener(new DetailClickListener(this, target));
+    target.tjRb.setOnClickListener(new DetailClickListener(this, target));
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.detail_easy_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.detail_parent_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.detail_move_top, "field 'moveTop' and method 'onClicked'");
+    target.moveTop = Utils.castView(view, R.id.detail_move_top, "field 'moveTop'", FrameLayout.class);
     moveTopView = view;
     view.setOnClickListener(new DetailClickListener3(this, target));
-    target.btmLayout = c_2.b(source, R.id.detail_btm_layout, "field 'btmLayout'", FrameLayout.class);
-    view = c_2.a(source, R.id.detail_btm_collect, "field 'mCollect' and method 'onClicked'");
-    target.mCollect = c_2.a(view, R.id.detail_btm_collect, "field 'mCollect'", TextView.class);
+    target.btmLayout = Utils.findRequiredViewAsType(source, R.id.detail_btm_layout, "field 'btmLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.detail_btm_collect, "field 'mCollect' and method 'onClicked'");
+    target.mCollect = Utils.castView(view, R.id.detail_btm_collect, "field 'mCollect'", TextView.class);
     collectView = view;
     view.setOnClickListener(new DetailClickListener4(this, target));
-    view = c_2.a(source, R.id.detail_btm_share, "field 'mShare' and method 'onClicked'");
-    target.mShare = c_2.a(view, R.id.detail_btm_share, "field 'mShare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.detail_btm_share, "field 'mShare' and method 'onClicked'");
+    target.mShare = Utils.castView(view, R.id.detail_btm_share, "field 'mShare'", TextView.class);
     shareView = view;
     view.setOnClickListener(new DetailClickListener5(this, target));
-    view = c_2.a(source, R.id.detail_btm_purchase, "field 'mPurchase' and method 'onClicked'");
-    target.mPurchase = c_2.a(view, R.id.detail_btm_purchase, "field 'mPurchase'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.detail_btm_purchase, "field 'mPurchase' and method 'onClicked'");
+    target.mPurchase = Utils.castView(view, R.id.detail_btm_purchase, "field 'mPurchase'", TextView.class);
     purchaseView = view;
     view.setOnClickListener(new DetailClickListener6(this, target));
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     DetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,7 +15,7 @@ class DetailAuthCallback extends ResultCallback {
     public void onLinks(String pdd, String tb) {
         super.onLinks(pdd, tb);
         AppUtils.log("mUrl:" + pdd + "url:" + tb);
-        DetailActivity.access$3900(this.activity, pdd);
+        this.activity.showTipDialog(pdd);
     }
 
     @Override // com.priravio.app.core.callback.ResultCallback

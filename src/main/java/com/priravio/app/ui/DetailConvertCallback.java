@@ -30,7 +30,7 @@ class DetailConvertCallback extends ConvertCallback {
         activity.openUrl(couponShort);
 
         if (activity.collectStore != null) {
-            activity.collectStore.updateLinks(goodsId, couponShort, couponClick, tbk_pwd);
+            activity.collectStore.updateCredentials(goodsId, couponShort, couponClick, tbk_pwd);
         }
 
         //转链成功

@@ -34,10 +34,10 @@ class DetailConvertCallback2 extends ConvertCallback {
         // The ware's mtype is set to 2 together with the converted links, before the links are
         // saved.
         activity.ware.setMtype(2);
-        activity.collectStore.saveLinks(activity.ware.getSid(), shortUrl, url, "");
+        activity.collectStore.updateCredentials(activity.ware.getSid(), shortUrl, url, "");
         // Loading is dismissed before the dialog opens, so the two are never shown at once.
         activity.dismissLoading();
         //展示
-        activity.showCommandDialog(activity.ware);
+        activity.showCouponDialog(activity.ware);
     }
 };

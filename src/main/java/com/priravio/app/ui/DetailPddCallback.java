@@ -41,7 +41,7 @@ class DetailPddCallback extends DataCallback {
                 }
                 activity.openPddLink(activity.sid, url, convertPddBean);
                 if (activity.collectStore != null) {
-                    activity.collectStore.updateLinks(activity.sid, convertPddBean.getShortUrl(), convertPddBean.getUrl(), null);
+                    activity.collectStore.updateCredentials(activity.sid, convertPddBean.getShortUrl(), convertPddBean.getUrl(), null);
                 }
                 AnalyticsEvents.reportConvertPdd(activity.getApplicationContext(), activity.sid, url);
             } else {

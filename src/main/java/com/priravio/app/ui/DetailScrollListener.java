@@ -26,7 +26,7 @@ class DetailScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         activity.pendingFlag += dy;
 
-        activity.updateContentTitleTrans(activity.pendingFlag / 4);
+        activity.animateHeader(activity.pendingFlag / 4);
 
         if (activity.pendingFlag >= activity.detailHeadView.getMeasuredHeight() + activity.imageHeadView.getMeasuredHeight() - activity.viewportWidth * 3) {
             if (activity.tjRb.isChecked()) return;

@@ -32,7 +32,7 @@ import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.SearchBean;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.dialog.GoodsDialog;
-import com.priravio.app.core.report.AgentErrorCodes;
+import com.priravio.app.core.report.ErrorCodes;
 import com.priravio.app.core.util.AppUtils;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class DtkRankListActivity extends BaseActivity
             return;
         }
         openDetail(ware);
-        AgentErrorCodes.reportRankClick(1, ware.getSid());
+        ErrorCodes.reportAuthError(1, ware.getSid());
     }
 
     private void openDetail(WareBean ware) {
@@ -178,11 +178,11 @@ public class DtkRankListActivity extends BaseActivity
             if (AppUtils.getAdSwitch(this) == 0) {
                 return;
             }
-            AdLoader.getInstance(this).loadAd(0, 1, (int) ((double) screenWidth * 0.8), new RankAdLoadCallback(this));
+            AdLoader.getInstance(this).loadExpressAdWithRatio(0, 1, (int) ((double) screenWidth * 0.8), new RankAdLoadCallback(this));
         } else {
             Intent i = new Intent(this, DetailActivity.class);
             i.putExtra("sid", ware.getSid());
-            i.putExtra("fcode", ware.getFcode());
+            i.putExtra("fcode", (float) ware.getFcode());
             i.putExtra("shop_type", ware.getMtype());
             startActivityForResult(i, 0x7E3);
         }

@@ -35,6 +35,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.cmp.adapter.GoodsMessageAdapter;
 import com.priravio.app.core.base.BaseActivity;
 import com.priravio.app.core.bean.GoodsMessageBean;
+import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.api.ApiClient;
 
 import java.util.ArrayList;
@@ -79,12 +80,12 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
      * and is started only when GoodsMessageBean.parse returns non-null.
      */
     private void openDetail(GoodsMessageBean goodsBean) {
-        GoodsMessageBean bean = GoodsMessageBean.parse(goodsBean);
+        WareBean bean = GoodsMessageBean.parse(goodsBean);
 
         if (bean != null) {
             Intent intent = new Intent(this, DetailActivity.class);
             intent.putExtra("sid", goodsBean.getNumIid());
-            intent.putExtra("fcode", goodsBean.getFcode());
+            intent.putExtra("fcode", (float) goodsBean.getFcode());
             startActivity(intent);
         }
     }

@@ -34,14 +34,14 @@ public class GoodsPushMsgActivity_ViewBinding implements Unbinder {
       // The back button is looked up once and serves both as the mBack field and as the click
       // target; clickView keeps it so unbind can detach the listener.
       view = Utils.findRequiredView(source, R.id.hot_mat_back, "field 'mBack' and method 'onClick'");
-      target.mBack = Utils.a(view, R.id.hot_mat_back, "field 'mBack'", ImageView.class);
+      target.mBack = Utils.castView(view, R.id.hot_mat_back, "field 'mBack'", ImageView.class);
       clickView = view;
       view.setOnClickListener(new GoodsPushMsgClick(this, target));
-      target.mTitle = Utils.b(source, R.id.hot_title, "field 'mTitle'", TextView.class);
-      target.mRefreshLayout = Utils.b(source, R.id.hot_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-      target.mRecyclerView = Utils.b(source, R.id.hot_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-      target.moveTop = Utils.b(source, R.id.hot_move_top, "field 'moveTop'", FrameLayout.class);
-      target.headerLayout = Utils.b(source, R.id.hot_header_layout, "field 'headerLayout'", RelativeLayout.class);
+      target.mTitle = Utils.findRequiredViewAsType(source, R.id.hot_title, "field 'mTitle'", TextView.class);
+      target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.hot_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+      target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.hot_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+      target.moveTop = Utils.findRequiredViewAsType(source, R.id.hot_move_top, "field 'moveTop'", FrameLayout.class);
+      target.headerLayout = Utils.findRequiredViewAsType(source, R.id.hot_header_layout, "field 'headerLayout'", RelativeLayout.class);
   }
 
   @Override

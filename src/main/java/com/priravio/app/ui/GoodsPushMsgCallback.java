@@ -15,7 +15,7 @@ class GoodsPushMsgCallback extends DataCallback {
 
     @Override
     public void onFailure(int i, Exception exception) {
-        if (this.activity.messageList == null || this.activity.messageList.size() <= 0) {
+        if (this.activity.goodsList == null || this.activity.goodsList.size() <= 0) {
             this.activity.showEmpty(0, 11, "");
             return;
         }
@@ -29,7 +29,7 @@ class GoodsPushMsgCallback extends DataCallback {
         try {
             List list = JSON.parseArray(JSON.parseObject(str).getString("list"), GoodsMessageBean.class);
             if (list == null || list.size() <= 0) {
-                if (this.activity.messageList == null || this.activity.messageList.size() <= 0) {
+                if (this.activity.goodsList == null || this.activity.goodsList.size() <= 0) {
                     this.activity.showEmpty(0, 11, "");
                     return;
                 } else {
@@ -37,16 +37,16 @@ class GoodsPushMsgCallback extends DataCallback {
                     return;
                 }
             }
-            if (this.activity.page == 1) {
-                this.activity.messageList = list;
-                this.activity.messageAdapter.setNewData(this.activity.messageList);
+            if (this.activity.pageNum == 1) {
+                this.activity.goodsList = list;
+                this.activity.goodsAdapter.setNewData(this.activity.goodsList);
             } else {
-                this.activity.messageList.addAll(list);
-                this.activity.messageAdapter.notifyDataSetChanged();
+                this.activity.goodsList.addAll(list);
+                this.activity.goodsAdapter.notifyDataSetChanged();
             }
             this.activity.mRefreshLayout.finishRefresh();
             this.activity.mRefreshLayout.finishLoadMore();
-            this.activity.page++;
+            this.activity.pageNum++;
         } catch (Exception e) {
             e.printStackTrace();
             onError(null, e, -1);

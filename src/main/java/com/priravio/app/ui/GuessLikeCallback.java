@@ -37,7 +37,7 @@ class GuessLikeCallback extends DataCallback {
                     activity.sameAdapter.notifyDataSetChanged();
                 }
                 activity.mRefreshLayout.finishRefresh();
-                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishLoadMore();
                 activity.page++;
             } else {
                 if (activity.guessLikeList != null && activity.guessLikeList.size() > 0) {

@@ -41,7 +41,7 @@ class GuessLikeCallback2 extends DataCallback {
                     activity.sameAdapter.notifyDataSetChanged();
                 }
                 activity.mRefreshLayout.finishRefresh();
-                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishLoadMore();
                 DetailActivity detailActivity = activity;
                 detailActivity.page++;
                 return;

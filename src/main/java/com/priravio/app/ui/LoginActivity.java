@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
         return R.layout.activity_login;
     }
 
-    private void saveUser(UserBean user) {
+    void saveUser(UserBean user) {
         user.setLoginTime(System.currentTimeMillis());
         userRepository.saveWithCallback(user, new LoginSubscriber(this));
     }
@@ -260,7 +260,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
         }
     }
 
-    private void setSendSmsButton(boolean valid, String text) {
+    void setSendSmsButton(boolean valid, String text) {
         if (!TextUtils.isEmpty(text)) {
             sendSmsBtn.setText(text);
         }

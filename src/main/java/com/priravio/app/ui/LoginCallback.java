@@ -28,6 +28,6 @@ class LoginCallback extends DataCallback {
         }
         this.activity.loggedIn = true;
         this.activity.user = bean;
-        LoginActivity.access$2700(this.activity, this.activity.user);
+        this.activity.saveUser(this.activity.user);
     }
 }

@@ -245,6 +245,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
         if (messageRepository != null) {
             messageRepository.markAllRead();
             adapter.notifyDataSetChanged();
+            checked = true;
         }
     }
 
@@ -271,13 +272,13 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
         menuPopup = new PopupWindowHelper(this, menuView);
         menuPopup.setWidth(screenWidth/2);
         menuPopup.setHeight(ActionBar.LayoutParams.WRAP_CONTENT);
-        menuPopup.setBackgroundAlpha(0.3f);
+        menuPopup.setDimAlpha(0.3f);
         menuPopup.setGravity(Gravity.BOTTOM);
         menuPopup.setAnchor(mMenu);
         // The popup is half the screen wide; screenWidth 1080 and viewportWidth 120 give an X
         // offset of -480 and a Y offset of 60 from the menu icon.
-        menuPopup.setOffsetX(-screenWidth/2 + viewportWidth/2);
-        menuPopup.setOffsetY(viewportWidth/2);
+        menuPopup.setXOffset(-screenWidth/2 + viewportWidth/2);
+        menuPopup.setYOffset(viewportWidth/2);
         menuPopup.show();
     }
 }

@@ -16,9 +16,10 @@ class MessageListCallback extends SimpleListener<MessageBean> {
     public void onListLoaded(List<MessageBean> list) {
         this.activity.messages = list;
         if (this.activity.messages != null && this.activity.messages.size() > 0) {
-            this.activity.messageAdapter.setNewData(this.activity.messages);
-            this.activity.messageAdapter.notifyDataSetChanged();
+            this.activity.adapter.setNewData(this.activity.messages);
+            this.activity.adapter.notifyDataSetChanged();
             // Count messages whose state is 0
+            this.activity.unreadCount = 0;
             for (MessageBean bean : this.activity.messages) {
                 if (bean.getState() == 0) {
                     this.activity.unreadCount++;

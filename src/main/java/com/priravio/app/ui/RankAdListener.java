@@ -12,20 +12,20 @@ class RankAdListener extends AdListener {
     }
 
     @Override
-    protected void onAdLoaded(View view) {
-        super.onAdLoaded(view);
-        this.activity.detailDialog.showAdView(view);
+    protected void onAdRendered(View view) {
+        super.onAdRendered(view);
+        this.activity.detailDialog.addContent(view);
     }
 
     @Override
-    protected void onAdClosed() {
-        super.onAdClosed();
-        this.activity.detailDialog.hideAdView();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        this.activity.detailDialog.clearContent();
     }
 
     @Override
-    protected void onAdFailed() {
-        super.onAdFailed();
-        this.activity.detailDialog.hideAdView();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        this.activity.detailDialog.clearContent();
     }
 }

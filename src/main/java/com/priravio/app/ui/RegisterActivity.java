@@ -112,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
         argument.setText(getString(R.string.login_register_argument_b, getString(R.string.my_app_name)));
     }
 
-    @OnClick({R.id.reg_back, R.id.reg_phone_clear,R.id.reg_arguments, R.id.reg_login})
+    @OnClick({R.id.reg_back, R.id.reg_phone_clear, R.id.reg_psw_clear, R.id.reg_arguments, R.id.reg_login})
     public void onClicked(View v) {
         switch (v.getId()) {
             case R.id.reg_back:
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (userService != null) userService.dispose();
+        if (userService != null) userService.close();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
 
     private void login(UserBean bean) {
         bean.setLoginTime(System.currentTimeMillis());
-        userService.saveUser(bean, new RegisterSubscriber(this));
+        userService.saveWithCallback(bean, new RegisterSubscriber(this));
     }
 
     // Lets the separate listener classes reach the private methods.
@@ -179,6 +179,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
 
     @Override
     public void afterTextChanged(Editable s) {
+        onDone();
     }
 
     @Override
@@ -238,7 +239,14 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
     }
 
     final void onDone() {
-
+        // 手机号、验证码(4位以上)和符合规则的密码都填好后才能注册
+        if (phoneValid && busy && agreeChecked) {
+            reg.setClickable(true);
+            reg.setAlpha(1);
+        } else {
+            reg.setClickable(false);
+            reg.setAlpha(0.6f);
+        }
     }
 
     private String encodePassword(String s) {

@@ -18,6 +18,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
   private View backView;
   private View phoneClearView;
+  private View pswClearView;
   private View argumentView;
   private View loginView;
 
@@ -36,7 +37,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     phoneClearView = view;
     view.setOnClickListener(new RegisterActivityClickHandler(this, target));
     target.psw = Utils.findRequiredViewAsType(source, R.id.reg_psw, "field 'psw'", EditText.class);
-    target.pswClear = Utils.findRequiredViewAsType(source, R.id.reg_psw_clear, "field 'pswClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reg_psw_clear, "field 'pswClear' and method 'onClicked'");
+    target.pswClear = Utils.castView(view, R.id.reg_psw_clear, "field 'pswClear'", ImageView.class);
+    pswClearView = view;
+    view.setOnClickListener(new RegisterActivityClickHandler(this, target));
     target.smscode = Utils.findRequiredViewAsType(source, R.id.reg_smscode, "field 'smscode'", EditText.class);
     target.sendSmsBtn = Utils.findRequiredViewAsType(source, R.id.reg_smscode_get, "field 'sendSmsBtn'", TextView.class);
     target.reg = Utils.findRequiredViewAsType(source, R.id.reg_btn, "field 'reg'", Button.class);
@@ -72,6 +76,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     backView = null;
     phoneClearView.setOnClickListener(null);
     phoneClearView = null;
+    pswClearView.setOnClickListener(null);
+    pswClearView = null;
     argumentView.setOnClickListener(null);
     argumentView = null;
     loginView.setOnClickListener(null);

@@ -2,9 +2,9 @@ package com.priravio.app.ui;
 
 import android.view.View;
 
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class RegisterClickListener extends b_2 {
+class RegisterClickListener extends DebouncingOnClickListener {
     final RegisterActivity_ViewBinding binding;
     final RegisterActivity activity;
 
@@ -14,7 +14,7 @@ class RegisterClickListener extends b_2 {
     }
 
     @Override
-    public void a(View source) {
+    public void doClick(View source) {
         activity.onClicked(source);
     }
 }

@@ -32,6 +32,6 @@ class RegisterLoginCallback extends DataCallback {
         }
         activity.loggedIn = true;
         activity.user = userBean;
-        activity.login(activity.user);
+        RegisterActivity.access$2700(activity, activity.user);
     }
 }

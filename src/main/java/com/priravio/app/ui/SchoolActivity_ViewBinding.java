@@ -25,7 +25,7 @@ public class SchoolActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.school_back, "field 'mBack' and method 'onClicked'");
     target.mBack = Utils.castView(view, R.id.school_back, "field 'mBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new SchoolActivityClickListener(this, target));
+    view.setOnClickListener(new SchoolClickListener(this, target));
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.school_easy_refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.school_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }

@@ -67,17 +67,17 @@ public class SettingChangeActivity extends BaseActivity {
      * 加密密码
      */
     private String encryptPassword(String password) {
-        char[] chs = AppUtils.encode(password).toCharArray();
+        char[] chs = AppUtils.hash(password).toCharArray();
         StringBuilder psw = new StringBuilder("");
         for (int i = chs.length-1; i >= 0; i--) {
             psw.append(chs[i]);
         }
-        return AppUtils.encode(psw.toString());
+        return AppUtils.hash(psw.toString());
     }
 
 
 
-    private void setSmsButtonState(boolean state,String text) {
+    void setSmsButtonState(boolean state,String text) {
         smsSend.setClickable(state);
         smsSend.setText(text);
         smsSend.setTextColor(getResources().getColor(

@@ -19,7 +19,7 @@ class SettingChangeCallback extends DataCallback {
     @Override
     public void onData(String data) {
         if (this.activity.type == 1) {
-            this.activity.userStore.update(this.activity.pid, this.activity.newValue, null);
+            this.activity.userRepository.updateWechat(this.activity.pid, this.activity.newValue, null);
         }
         this.activity.stateChanged = true;
         this.activity.onBackPressed();

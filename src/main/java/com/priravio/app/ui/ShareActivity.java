@@ -221,23 +221,23 @@ public class ShareActivity extends BaseActivity {
     /**
      * 保存图片到手机图库成功后更新图库
      */
-    static MediaScannerConnection msc = null;
+    static MediaScannerConnection mediaScanner = null;
 
     public static void scanMediaFile(Context context, String filepath) {
         String extension = filepath.substring(filepath.lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (msc == null) {
-            msc = new MediaScannerConnection(context, new MediaScanClient(filepath, mimeType));
+        if (mediaScanner == null) {
+            mediaScanner = new MediaScannerConnection(context, new MediaScanClient(filepath, mimeType));
             try {
-                msc.connect();
+                mediaScanner.connect();
             }catch (Exception e){
                 e.printStackTrace();
             }
         } else {
-            if (!msc.isConnected()) {
-                msc.connect();
+            if (!mediaScanner.isConnected()) {
+                mediaScanner.connect();
             }
-            msc.scanFile(filepath, mimeType);
+            mediaScanner.scanFile(filepath, mimeType);
         }
     }
 

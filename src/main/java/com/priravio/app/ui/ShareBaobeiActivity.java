@@ -130,7 +130,7 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     //把图片以PNG格式写入文件并通知媒体库扫描
-    private void saveBitmap(Bitmap bitmap, File file) {
+    final void saveBitmap(Bitmap bitmap, File file) {
         try {
             BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -302,7 +302,7 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
         } else {
             sp = pri + "";
         }
-        sprice.setText(type == 0 ? "淘宝" : "天猫价" + sp);
+        sprice.setText((type == 0 ? "淘宝价" : "天猫价") + sp);
         TextPaint paint = sprice.getPaint();
         paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 设置中划线
 
@@ -418,12 +418,12 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
         updateIndicator();
     }
 
-    private void shareToWechat(File file) {
-        ShareUtils.shareToWechat(this, file);
+    final void shareToWechat(File file) {
+        ShareUtils.shareImageToWeChat(this, file, true);
     }
 
     final void shareImageFile(File file) {
-        ShareUtils.shareImageFile(this, file, true);
+        ShareUtils.shareImageToWeChatMoments(this, file);
     }
 
     @Override

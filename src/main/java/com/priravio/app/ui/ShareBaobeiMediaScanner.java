@@ -14,14 +14,14 @@ final class ShareBaobeiMediaScanner implements MediaScannerConnection.MediaScann
 
     @Override
     public void onMediaScannerConnected() {
-        ShareBaobeiActivity.scannerConnection.scanFile(this.path, this.mimeType);
+        ShareBaobeiActivity.scanConnection.scanFile(this.path, this.mimeType);
     }
 
     @Override
     public void onScanCompleted(String str, Uri uri) {
         if (str.equals(this.path)) {
-            ShareBaobeiActivity.scannerConnection.disconnect();
-            ShareBaobeiActivity.scannerConnection = null;
+            ShareBaobeiActivity.scanConnection.disconnect();
+            ShareBaobeiActivity.scanConnection = null;
         }
     }
 }

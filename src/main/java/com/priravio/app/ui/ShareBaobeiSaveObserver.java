@@ -28,7 +28,7 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
         try {
             Object next;
             if (num.intValue() == 0) {
-                if (this.activity.shareFile == null) {
+                if (this.activity.savedFile == null) {
                     String cameraPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
                     File dir = new File(cameraPath);
                     if (!dir.exists() || !dir.isDirectory()) {
@@ -38,19 +38,19 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
                             dir.mkdirs();
                         }
                     }
-                    this.activity.shareFile = new File(dir, AppUtils.fileBaseName() + ".png");
+                    this.activity.savedFile = new File(dir, AppUtils.fileBaseName() + ".png");
                 }
                 next = Integer.valueOf(1);
             } else if (num.intValue() == 1) {
-                ShareBaobeiActivity.saveBitmap(this.activity, this.activity.shareBitmap, this.activity.shareFile);
+                this.activity.saveBitmap(this.activity.shareBitmap, this.activity.savedFile);
                 next = Integer.valueOf(2);
             } else if (num.intValue() == 2) {
                 switch (this.activity.channel) {
                     case 0:
-                        this.activity.shareToMoments(this.activity.shareFile);
+                        this.activity.shareToWechat(this.activity.savedFile);
                         break;
                     case 1:
-                        ShareBaobeiActivity.shareImage(this.activity, this.activity.shareFile);
+                        this.activity.shareImageFile(this.activity.savedFile);
                         break;
                     case 2:
                         Looper.prepare();
@@ -85,7 +85,7 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
     public void onComplete() {
         this.activity.dismissLoading();
         try {
-            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(this.activity.shareFile)));
+            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(this.activity.savedFile)));
         } catch (Exception e) {
         }
     }

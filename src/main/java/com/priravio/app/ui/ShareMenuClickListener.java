@@ -34,10 +34,10 @@ class ShareMenuClickListener implements AdDialogListener {
 
     @Override
     public void onClick(View view) {
-        int index = (Integer) view.getTag();
+        int index = (Integer) view.getTag(); // ShareDialog: 0 微信好友, 1 朋友圈, 2 保存图片
         String tip = "";
         switch (index) {
-            case 0:
+            case 3:
                 //复制淘口令
                 String tbk = ware.getCrtoken();
                 if (!TextUtils.isEmpty(tbk) && !tbk.equals("无") && !tbk.equals("null")) {
@@ -48,7 +48,7 @@ class ShareMenuClickListener implements AdDialogListener {
                     return;
                 }
                 break;
-            case 1:
+            case 4:
                 //复制链接
                 String link = ware.getCrslink();
                 if (TextUtils.isEmpty(link)) {
@@ -62,13 +62,13 @@ class ShareMenuClickListener implements AdDialogListener {
                     return;
                 }
                 break;
-            case 2:
+            case 0:
                 transFerToSend(0);
                 break;
-            case 3:
+            case 1:
                 transFerToSend(1);
                 break;
-            case 4:
+            case 2:
                 transFerToSend(2);
                 break;
             default:

@@ -63,6 +63,6 @@ class SharePopupListener implements AdDialogListener {
         intent.putExtra("bean", JSON.toJSONString(ware));
         activity.startActivity(intent);
         // The dialog is dismissed only after the activity has been started.
-        sharePopup.dismiss();
+        sharePopup.cancel();
     }
 };

@@ -20,14 +20,14 @@ class SmsCountdownObservable extends Listener<Long> {
         // At the start the button is enabled only when the phone text has exactly 11 characters;
         // 10 or 12 characters leave it disabled with the default label.
         boolean enable = TextUtils.isEmpty(activity.phone.getText()) == false && activity.phone.getText().length() == 11;
-        activity.updateSmsButton(enable, activity.getString(R.string.user_login_sms_get));
+        activity.setSendSmsButton(enable, activity.getString(R.string.user_login_sms_get));
     }
 
     @Override
     public void onNext(Long aLong) {
         // Each tick disables the button and shows the remaining count; 30, for example, gives
         // "30秒后重试".
-        activity.updateSmsButton(false, aLong + "秒后重试");
+        activity.setSendSmsButton(false, aLong + "秒后重试");
     }
 
     @Override

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.shuyu.gsyvideoplayer.k;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.priravio.app.cmp.adapter.ChatViewAdapter;
@@ -196,7 +196,7 @@ public class VideoDetailActivity extends BaseActivity {
         GoodsApi.convertPddShop(itemId, new VideoDetailShareCallback(this, itemId));
     }
 
-    private void showWareDialog(WareBean content) {
+    void showWareDialog(WareBean content) {
         ShareDialog dialog = new ShareDialog(this);
         dialog.setListener(new ShareMenuClickListener(this, content, dialog));
         dialog.show();
@@ -221,7 +221,7 @@ public class VideoDetailActivity extends BaseActivity {
         GoodsApi.loadHdkInfo(goodsData.getItemid(), new VideoDetailCallback(this));
     }
 
-    private void fillChatList(HdkGoodsDetailBean data) {
+    void fillChatList(HdkGoodsDetailBean data) {
         detailChatList = new ArrayList<>();
         detailChatList.add(ChatBean.builder().content(data.getItemtitle()).build()); // 宝贝名称
 
@@ -380,7 +380,7 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        k.g();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

@@ -27,7 +27,7 @@ class VideoDetailCallback extends DataCallback {
         }
         this.activity.goodsDetail = JSON.parseObject(JSON.parseArray(str).getString(0), HdkGoodsDetailBean.class);
         if (this.activity.goodsDetail != null) {
-            VideoDetailActivity.showGoodsDetail(this.activity, this.activity.goodsDetail);
+            this.activity.fillChatList(this.activity.goodsDetail);
             this.activity.loadRecommendList();
         }
     }

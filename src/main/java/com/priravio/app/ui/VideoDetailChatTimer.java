@@ -10,12 +10,12 @@ class VideoDetailChatTimer extends EmptyListener<Long> {
     }
 
     @Override
-    public void onTick() {
-        this.activity.chatList.add(this.activity.detailChatList.get(this.activity.retryCount));
+    public void onFinish() {
+        this.activity.chatList.add(this.activity.detailChatList.get(this.activity.showCount));
         this.activity.chatAdapter.notifyDataSetChanged();
-        this.activity.chatListView.scrollToPosition(this.activity.retryCount);
-        this.activity.retryCount++;
-        if (this.activity.retryCount < this.activity.detailChatList.size()) {
+        this.activity.chatListView.scrollToPosition(this.activity.showCount);
+        this.activity.showCount++;
+        if (this.activity.showCount < this.activity.detailChatList.size()) {
             this.activity.loadRecommendList();
         }
     }

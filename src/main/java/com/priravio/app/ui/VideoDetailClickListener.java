@@ -2,9 +2,9 @@ package com.priravio.app.ui;
 
 import android.view.View;
 
-import butterknife.internal.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-class VideoDetailClickListener extends b_2 {
+class VideoDetailClickListener extends DebouncingOnClickListener {
     final VideoDetailActivity_ViewBinding binding;
     final VideoDetailActivity activity;
 
@@ -14,7 +14,7 @@ class VideoDetailClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClicked(view);
     }
 

@@ -50,7 +50,7 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
     private RelativeLayout headerView;
 
     @Override
-    protected View getMoveTopView() {
+    protected View getBackToTopButton() {
         return moveTop;
     }
 
@@ -60,8 +60,8 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
         adapter = new VideoListAdapter(R.layout.tj_main_video_list_item, goodsList);
         adapter.setAnimationFirstOnly(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
@@ -90,8 +90,8 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    protected void initLayout() {
-        super.initLayout();
+    protected void initParams() {
+        super.initParams();
         int margin = viewportWidth/8;
         int size = viewportWidth*7/10;
         RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(size, size);
@@ -125,7 +125,7 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
     }
 
     private void loadData() {
-        ApiClient.getHdkList(pageNumber, 20, new VideoListCallback(this));
+        ApiClient.getHdkList(pageNumber, 20, new VideoListDataCallback(this));
     }
 
     @Override

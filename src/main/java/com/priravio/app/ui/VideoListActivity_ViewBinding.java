@@ -26,7 +26,7 @@ public class VideoListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.video_list_back, "field 'mBack' and method 'onClick'");
     target.mBack = Utils.castView(view, R.id.video_list_back, "field 'mBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new VideoListBackClickListener(this, target));
+    view.setOnClickListener(new VideoListClickListener(this, target));
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.video_list_refresh_view, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.video_list_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.moveTop = Utils.findRequiredViewAsType(source, R.id.video_list_move_top, "field 'moveTop'", FrameLayout.class);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.tmall.wireless.tangram.structure.BaseCell;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
-import com.priravio.app.core.ad.AdManager;
+import com.priravio.app.core.ad.AdLoader;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.core.util.DeviceInfo;
@@ -35,7 +35,7 @@ public class MyAdvContentView extends RelativeLayout implements ITangramViewLife
 
     private void loadAdv(final RelativeLayout parent) {
         if(AppUtils.getAdvSwitch(getContext()) != 1) return;//先判断开关是否正常
-        AdManager.getInstance(BaseApplication.getCurrentActivity()).loadExpressAd(0, 1, (int)(0.94 * screenWidth), new AdvLayoutCallback(this, parent));
+        AdLoader.getInstance(BaseApplication.getCurrentActivity()).loadExpressAd(0, 1, (int)(0.94 * screenWidth), new AdvLayoutCallback(this, parent));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.b.e_2;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -48,9 +47,9 @@ public class MyImageTextView extends LinearLayout implements ITangramViewLifeCyc
     }
 
     public static void loadImage(SimpleDraweeView image, String url, final boolean isResize) {
-        e_2 builder = Fresco.a().a(url);
-        builder.a_5(image.getController());
-        builder.a(isResize);
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(url);
+        builder.setOldController(image.getController());
+        builder.setAutoPlayAnimations(isResize);
         PipelineDraweeControllerBuilder imageRequest = (PipelineDraweeControllerBuilder) builder;
         image.setController(imageRequest.build());
     }

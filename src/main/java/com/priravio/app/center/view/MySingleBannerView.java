@@ -16,11 +16,11 @@ import com.priravio.app.core.util.DeviceInfo;
 // 单个横幅
 public class MySingleBannerView extends AppCompatImageView implements ITangramViewLifeCycle {
     public MySingleBannerView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public MySingleBannerView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public MySingleBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,9 +47,9 @@ public class MySingleBannerView extends AppCompatImageView implements ITangramVi
     @Override
     public void postBindView(BaseCell cell) {
         String imgUrl = cell.optStringParam("imgUrl");
-        ((RequestBuilder) Glide.b(getContext())
-                .a(imgUrl)
-                .a(R.mipmap.empty_net_error))
-                .a(this);
+        ((RequestBuilder) Glide.with(getContext())
+                .load(imgUrl)
+                .error(R.mipmap.empty_net_error))
+                .into(this);
     }
 }

@@ -54,18 +54,18 @@ public class HistoryAdapter extends BaseAdapter<WareBean> {
             item_layout.setLayoutParams(para);
             item_layout.setPadding(padding * 2, padding, padding * 2, padding);
 
-            int icon_size = AppUtils.getBaseSize(getAdapterContext()) * 2;
+            int icon_size = AppUtils.getBaseSize(getContext2()) * 2;
             LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(icon_size, icon_size);
             img_params.gravity = Gravity.CENTER_VERTICAL;
             img_params.setMargins(0, 0, 15, 0);
             ImageView img = (ImageView) holder.getView(R.id.recyc_history_img);
             img.setLayoutParams(img_params);
-            GlideImageLoader.loadUrlRoundedDefault(getAdapterContext(), item.getSicon(), img);
+            GlideImageLoader.loadUrlRoundedDefault(getContext2(), item.getSicon(), img);
 
             // the "[icon]" placeholder is replaced by the shop logo
             String str = "[icon] " + item.getSname();
             SpannableString ss = new SpannableString(str);
-            Drawable drawable = getAdapterContext().getResources().getDrawable(item.getMtype() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
+            Drawable drawable = getContext2().getResources().getDrawable(item.getMtype() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
             drawable.setBounds(0, 0, 40, 40);
             CenteredImageSpan icon = new CenteredImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
             ss.setSpan(icon, 0, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.f;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.ui.R;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.base.adapter.BaseAdapter;
@@ -29,7 +29,7 @@ public class ImageAdapter extends BaseAdapter<String> {
         RelativeLayout.LayoutParams pimg_params=new RelativeLayout.LayoutParams(screenWidth3,ViewGroup.LayoutParams.WRAP_CONTENT);
         ImageView img=(ImageView)holder.getView(R.id.detail_info_image_item_img);
         img.setLayoutParams(pimg_params);
-        f options2= BaseApplication.getDefaultRequestOptions().a(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT).d();
-        e_2.b(getAdapterContext()).a().a(item).a(options2).a(img);
+        RequestOptions options2= BaseApplication.getDefaultRequestOptions().override(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT).dontAnimate();
+        Glide.with(getContext2()).asBitmap().load(item).apply(options2).into(img);
     }
 }

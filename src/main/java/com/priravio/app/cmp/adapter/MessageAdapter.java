@@ -49,11 +49,11 @@ public class MessageAdapter extends BaseAdapter<MessageBean> {
         icon_params.setMargins(0, 0, 5, 0);
         ImageView img = (ImageView) holder.getView(R.id.recyc_message_icon);
         img.setLayoutParams(icon_params);
-        GlideImageLoader.loadUrlRoundedDefault(getAdapterContext(), item.getSicon(), img);
+        GlideImageLoader.loadUrlRoundedDefault(getContext2(), item.getSicon(), img);
 
         holder.setText(R.id.recyc_message_name, item.getSname());
 
-        int color = getAdapterContext().getResources().getColor(R.color.custom_theme);
+        int color = getContext2().getResources().getColor(R.color.custom_theme);
         String fprice_str = FloatMathUtils.formatFloat(FloatMathUtils.subtract2(item.getSprice(), item.getCoupon()));
         SpannableStringBuilder ssl = new SpannableStringBuilder();
         ssl.append("券后价:" + fprice_str + "元");
@@ -68,7 +68,7 @@ public class MessageAdapter extends BaseAdapter<MessageBean> {
         if (item.getState() == 0) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadius(100);
-            drawable.setColor(getAdapterContext().getResources().getColor(R.color.custom_theme));
+            drawable.setColor(getContext2().getResources().getColor(R.color.custom_theme));
             unread.setBackground(drawable);
             unread.setVisibility(View.VISIBLE);
         } else unread.setVisibility(View.INVISIBLE);

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.f;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.b.s;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.ui.R;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.base.adapter.BaseAdapter;
@@ -30,16 +30,16 @@ public class SchoolAdapter extends BaseAdapter<SchoolBean> {
 
         int imgHeight = screenWidth * 2 / 7;
         ImageView schoolImg = baseVH.getView(R.id.school_item_img);
-        f options = new f()
-                .a(true)
-                .a(screenWidth, imgHeight)
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true)
+                .override(screenWidth, imgHeight)
                 ;
-        options = options.a(s.b).c();
-        options = options.a(new RoundedCornersTransformation(getAdapterContext(), 15.0F));
-        e_2.b(getAdapterContext()).a().a(
+        options = options.diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate();
+        options = options.transform(new RoundedCornersTransformation(getContext2(), 15.0F));
+        Glide.with(getContext2()).asBitmap().load(
                         schoolBean.getResid()
-                ).a(options)
-                .a(schoolImg);
+                ).apply(options)
+                .into(schoolImg);
 
         //标题
         baseVH.setText(R.id.school_item_title, schoolBean.getLtitle());

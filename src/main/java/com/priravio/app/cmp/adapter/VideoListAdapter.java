@@ -51,7 +51,7 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
         int timesInt=Integer.parseInt(item.getItemsale());
         times.setText((timesInt>10000?(AppUtils.formatTenThousand(timesInt)+"万"):(timesInt+""))+"次播放");
         TextView title=(TextView)holder.getView(R.id.tk_main_video_item_title);
-        Drawable drawable= getResources().getDrawable(item.getShoptype().equals("C")? R.mipmap.taobao: R.mipmap.tmall);
+        Drawable drawable= getResources2().getDrawable(item.getShoptype().equals("C")? R.mipmap.taobao: R.mipmap.tmall);
         int ww=statusBarHeight/3;
         drawable.setBounds(0, 0, ww, ww);
         String shortTitle ="  "+ item.getItemshorttitle();
@@ -70,7 +70,7 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
         spannableStringPrice.setSpan(tps18, 1, spannableStringPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView)holder.getView(R.id.tk_main_video_item_price)).setText(spannableStringPrice);
         TextView tkMainVideoItemSprice = (TextView)holder.getView(R.id.tk_main_video_item_sprice);
-        tkMainVideoItemSprice.setText("\uffe5"+ FloatMathUtils.format(oldPrice));
+        tkMainVideoItemSprice.setText("\uffe5"+ FloatMathUtils.formatFloat(oldPrice));
         tkMainVideoItemSprice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         LinearLayout couponLayout=holder.getView(R.id.tk_main_video_coupon_layout);
         if(couponMoney<=0)
@@ -82,14 +82,14 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
             LinearLayout.LayoutParams couponParam=new LinearLayout.LayoutParams((int)(wC*1.2),(int)(wC/2.5));
             couponParam.gravity=Gravity.CENTER;
             coupon.setLayoutParams(couponParam);
-            coupon.setText(FloatMathUtils.format(couponMoney) +"元券");
+            coupon.setText(FloatMathUtils.formatFloat(couponMoney) +"元券");
         }
         TextView fanli=holder.getView(R.id.tk_main_video_item_fcode);
         if(fcode<=0){
             fanli.setVisibility(View.GONE);
         }else{
             fanli.setVisibility(View.VISIBLE);
-            fanli.setText(getContext().getResources().getString(R.string.fanli_hint, FloatMathUtils.format(fcode))+" 元");
+            fanli.setText(getContext().getResources().getString(R.string.fanli_hint, FloatMathUtils.formatFloat(fcode))+" 元");
         }
         TextView btn=(TextView)holder.getView(R.id.tk_main_video_item_btn);
         int Btnw=statusBarHeight;
@@ -98,7 +98,7 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
         btn.setLayoutParams(btnParam);
         GradientDrawable gradientDrawable=new GradientDrawable();
         gradientDrawable.setCornerRadius(statusBarHeight/2);
-        gradientDrawable.setColors(new int[]{getResources().getColor(R.color.redc),getResources().getColor(R.color.red)});
+        gradientDrawable.setColors(new int[]{getResources2().getColor(R.color.redc),getResources2().getColor(R.color.red)});
         btn.setBackground(gradientDrawable);
     }
 }

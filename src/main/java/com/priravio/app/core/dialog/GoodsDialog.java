@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.core.R;
 import com.priravio.app.core.report.AnalyticsEvents;
-import com.priravio.app.core.api.DataOperApi;
-import com.priravio.app.core.api.convert.TaojingkeApi;
+import com.priravio.app.core.api.ApiClient;
+import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.bean.convert.ConvertBean;
@@ -55,7 +55,7 @@ public class GoodsDialog extends BaseDialog {
         }
 
         String sid = ware.getSid();
-        TaojingkeApi.convertHelp(sid, new ConvertCallback() {
+        GoodsApi.convertHelp(sid, new ConvertCallback() {
             @Override
             public void onFailure(int code, Exception ex) {
                 openLink();
@@ -84,7 +84,7 @@ public class GoodsDialog extends BaseDialog {
                 }
             }
         });
-        DataOperApi.postDataOper(1, sid);
+        ApiClient.postDataOper(1, sid);
     }
 
     private void showLoading() {

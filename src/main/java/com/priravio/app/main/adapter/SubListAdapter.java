@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.f;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.base.adapter.BaseAdapter;
 import com.priravio.app.core.base.adapter.BaseVH;
@@ -93,8 +93,8 @@ public class SubListAdapter extends BaseAdapter<HdkBean> {
     }
     public void loadImageWithCorners(ImageView imageView, String url, float[] corners) {
         if (TextUtils.isEmpty(url)) return;
-        f options = BaseApplication.getDefaultRequestOptions().a(-1, -2).c();
-        options = options.a(new RoundedCornersTransformation(mContext, corners));
-        e_2.b(mContext).a().a(url).a(options).a(imageView);
+        RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop();
+        options = options.transform(new RoundedCornersTransformation(mContext, corners));
+        Glide.with(mContext).asBitmap().load(url).apply(options).into(imageView);
     }
 }

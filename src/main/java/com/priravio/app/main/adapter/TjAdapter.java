@@ -49,7 +49,7 @@ public class TjAdapter extends BaseAdapter<RankBean> {
         loadRoundedImage((ImageView) helper.getView(R.id.tj_item_img), item.getMainPic(), new float[]{20, 20, 0, 0});
 
         SpannableString spannableString=new SpannableString("  "+item.getTitle());
-        Drawable dr = getResources().getDrawable(item.getShopType() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
+        Drawable dr = getResources2().getDrawable(item.getShopType() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
         int h=statusBarHeight/3;
         //一定要设置Bounds，否则Drawable无法显示
         dr.setBounds(0,0,h,h);
@@ -58,7 +58,7 @@ public class TjAdapter extends BaseAdapter<RankBean> {
         ((TextView)helper.getView(R.id.tj_item_name)).setText(spannableString);
 
         GradientDrawable drawable1 = new GradientDrawable();
-        drawable1.setColor(getResources().getColor(R.color.redb)); // 背景颜色
+        drawable1.setColor(getResources2().getColor(R.color.redb)); // 背景颜色
         drawable1.setCornerRadius(10); // 圆角半径
         View view1 = helper.getView(R.id.tj_item_coupon);
         view1.setBackground(drawable1);
@@ -70,7 +70,7 @@ public class TjAdapter extends BaseAdapter<RankBean> {
                 helper.getView(R.id.tj_item_fanli).setVisibility(View.GONE);
             } else {
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(getResources().getColor(R.color.yellow)); // 背景颜色
+                drawable.setColor(getResources2().getColor(R.color.yellow)); // 背景颜色
                 drawable.setCornerRadius(10); // 圆角半径
                 View view = helper.getView(R.id.tj_item_fanli);
                 view.setBackground(drawable);

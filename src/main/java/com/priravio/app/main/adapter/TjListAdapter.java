@@ -39,7 +39,7 @@ public class TjListAdapter extends BaseAdapter<RankBean> {
         draweeView.setLayoutParams(layoutParams);
         loadFresco(draweeView, item.getMainPic(), false, -1, -1);
         TextView textView = (TextView) helper.getView(R.id.tk_main_item_title);
-        Drawable dr = getResources().getDrawable(item.getShopType() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
+        Drawable dr = getResources2().getDrawable(item.getShopType() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
         int h=statusBarHeight/3;
         //一定要设置Bounds，否则Drawable无法显示
         dr.setBounds(0,0,h,h);

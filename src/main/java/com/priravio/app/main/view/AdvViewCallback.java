@@ -15,8 +15,8 @@ class AdvViewCallback extends AdCallback {
     }
 
     @Override
-    public void onAdLoaded(View view) {
-        super.onAdLoaded(view);
+    public void onRendered(View view) {
+        super.onRendered(view);
         if(container != null){
             container.removeAllViews();
             container.addView(view);
@@ -24,8 +24,8 @@ class AdvViewCallback extends AdCallback {
     }
 
     @Override
-    public void onAdClosed() {
-        super.onAdClosed();
+    public void onClosed() {
+        super.onClosed();
         if(container != null) {
             container.removeAllViews();
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.f;
+import com.bumptech.glide.request.RequestOptions;
 import com.tmall.wireless.tangram.structure.BaseCell;
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 import com.priravio.app.core.base.BaseApplication;
@@ -62,9 +62,9 @@ public class CenterBottomTextImageView extends LinearLayout implements ITangramV
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        f options = (f) BaseApplication.getDefaultRequestOptions().a(-1, -2).c();
-         options=options.a(new RoundedCornersTransformation(BaseApplication.getAppContext(), floats));
-        Glide.b(BaseApplication.getAppContext()).a().a(url).a(options).a(imgView);
+        RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop();
+         options=options.transform(new RoundedCornersTransformation(BaseApplication.getAppContext(), floats));
+        Glide.with(BaseApplication.getAppContext()).asBitmap().load(url).apply(options).into(imgView);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.f;
+import com.bumptech.glide.request.RequestOptions;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.glide.RoundedCornersTransformation;
 import com.priravio.app.core.util.DeviceInfo;
@@ -64,12 +64,12 @@ public class CenterTopTextImageView extends RelativeLayout implements com.tmall.
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        f options = ((f) BaseApplication.getDefaultRequestOptions().a(-1, -2).c()).a(new RoundedCornersTransformation(BaseApplication.getAppContext(), cornerRadii));
-        com.bumptech.glide.e_2.b(BaseApplication.getAppContext())
-                .a()
-                .a(imageUrl)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop().transform(new RoundedCornersTransformation(BaseApplication.getAppContext(), cornerRadii));
+        com.bumptech.glide.Glide.with(BaseApplication.getAppContext())
+                .asBitmap()
+                .load(imageUrl)
+                .apply(options)
+                .into(imageView);
     }
     @Override
     public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {

@@ -10,7 +10,7 @@ class CountDownListener extends Listener<Long> {
     }
 
     @Override
-    public void onComplete() {
+    public void onFinish() {
         countDownView.startCountdown();
     }
 

@@ -6,8 +6,9 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.b.e_2;
-import com.facebook.drawee.backends.pipeline.f;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.priravio.app.core.util.DeviceInfo;
 import com.priravio.app.main.R;
@@ -44,10 +45,10 @@ public class ImageTextView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     public static void loadImage(SimpleDraweeView view, String url, boolean aniamtable) {
-        e_2 builder = com.facebook.drawee.backends.pipeline.c_2.a().a(url);
-        builder.a_5(view.getController());
-        ((f)builder).a(aniamtable);
-        view.setController(((f)builder).build());
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(url);
+        builder.setOldController(view.getController());
+        ((PipelineDraweeControllerBuilder)builder).setAutoPlayAnimations(aniamtable);
+        view.setController(((PipelineDraweeControllerBuilder)builder).build());
     }
 
 

@@ -15,11 +15,11 @@ import com.priravio.app.main.R;
 public class SingleBannerView extends AppCompatImageView implements ITangramViewLifeCycle {
 
     public SingleBannerView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SingleBannerView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public SingleBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,6 +47,6 @@ public class SingleBannerView extends AppCompatImageView implements ITangramView
     @Override
     public void postBindView(BaseCell cell) {
         String url = cell.optStringParam("bicon");
-        Glide.b(getContext()).a(url).a(R.mipmap.ic_launcher).a(this);
+        Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_launcher).into(this);
     }
 }

@@ -55,7 +55,7 @@ public class SingleImageView extends AppCompatImageView implements ITangramViewL
     }
     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, (int) heightRatio);
     setLayoutParams(params);
-    Glide.b(getContext()).a(url).a(R.mipmap.ic_hq_timg).a(this);
+    Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_hq_timg).into(this);
     if (cell.hasParam("isFitXy") && cell.optBoolParam("isFitXy")) {
       setScaleType(ScaleType.FIT_XY);
     }

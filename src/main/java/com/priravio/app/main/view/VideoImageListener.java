@@ -91,8 +91,8 @@ class VideoImageListener extends BaseControllerListener<ImageInfo> {
     }
 
     @Override
-    public void a(String id, Throwable throwable) {
-        super.a(id, throwable);
+    public void onFailure(String id, Throwable throwable) {
+        super.onFailure(id, throwable);
         if(retryCount <= 4){
             listView.loadImage(imageView, url, fitWidth, width, height, retryCount+1);
         }

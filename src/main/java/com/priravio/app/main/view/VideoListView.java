@@ -98,16 +98,16 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
         if(!isResize && width > 0 && height > 0){
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imgUrl));
             builder.setResizeOptions(new ResizeOptions(width, height));
-            ImageRequest request = builder.a();
-            PipelineDraweeControllerBuilder draweeControllerBuilder = Fresco.a()
-                    .b(request)
+            ImageRequest request = builder.build();
+            PipelineDraweeControllerBuilder draweeControllerBuilder = Fresco.newDraweeControllerBuilder()
+                    .setImageRequest(request)
                     .setOldController(draweeView.getController())
                     .setControllerListener(imageListener);
             draweeController = draweeControllerBuilder.build();
         }else {
-            PipelineDraweeControllerBuilder draweeControllerBuilder = Fresco.a()
+            PipelineDraweeControllerBuilder draweeControllerBuilder = Fresco.newDraweeControllerBuilder()
                     .setUri(Uri.parse(imgUrl))
-                    .a(false)
+                    .setAutoPlayAnimations(false)
                     .setOldController(draweeView.getController())
                     .setControllerListener(imageListener);
             draweeController = draweeControllerBuilder.build();
@@ -152,8 +152,8 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
         ss.setSpan(styleSpan, 0, 1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setText(ss);
         descText.setText(holder.optStringParam("itemdesc"));
-        float originalPrice = holder.optIntParam("itemprice");
-        float couponprice = holder.optIntParam("couponmoney");
+        float originalPrice = (float) holder.optDoubleParam("itemprice");
+        float couponprice = (float) holder.optDoubleParam("couponmoney");
         float cashback = Float.valueOf(AppUtils.formatAmount(holder.optLongParam("fcode")));
 
         String price = "￥"+(originalPrice-couponprice);
