@@ -62,7 +62,6 @@ public final class StandInServer {
     private final Map<String, String> smsCodes = new HashMap<>();          // phone -> code
     private final Map<String, String> links = new HashMap<>();             // link code -> goods id
     private final Map<String, String> claimedOrders = new HashMap<>();     // oid -> phone
-    private final Map<String, Integer> reports = new HashMap<>();          // report path -> count
 
     static final class User {
         String pid, phone, salt, pwdHash, wechat = "", city, pddAuthorised;
@@ -186,7 +185,7 @@ public final class StandInServer {
     }
 
     private static JSONObject fail(int code, String msg) {
-        return obj("code", code, "error", code == 0 ? -1 : code, "msg", msg, "message", msg);
+        return obj("code", code, "error", code, "msg", msg, "message", msg);
     }
 
     private static JSONObject list(List<?> items, int total) {
@@ -197,10 +196,7 @@ public final class StandInServer {
 
     private Object api(String ep, Map<String, String> p) {
         if (ep.startsWith("v1/shops/list/")) return shopList(ep.substring(14));
-        if (ep.startsWith("v1/datas/") || ep.equals("v2/datas/cinfo")) {
-            reports.merge(ep + " " + p.getOrDefault("ctype", p.getOrDefault("sid", "")), 1, Integer::sum);
-            return ok("");
-        }
+        if (ep.startsWith("v1/datas/") || ep.equals("v2/datas/cinfo")) return ok("");     // reports: acknowledged only
         switch (ep) {
             case "v1/dtk/rank/list": return dtkRank(num(p, "ctype", 1), num(p, "pageId", 1), num(p, "pageSize", 20));
             case "v1/activitys/banners": return banners();

@@ -35,7 +35,7 @@ class PinduoduoSearchCallback extends com.priravio.app.core.callback.api.DataCal
     @Override
     public void onData(String data) {
         super.onData(data);
-        if (data.isEmpty() || data == null) {
+        if (data == null || data.isEmpty()) {
             onFailure(-1, null);
         } else {
             JSONObject json = JSON.parseObject(data);
@@ -69,7 +69,7 @@ class PinduoduoSearchCallback extends com.priravio.app.core.callback.api.DataCal
                     fragment.searchSwipLayout.setEnableLoadMore(true);
                 } else {
                     fragment.searchSwipLayout.setEnableLoadMore(false);
-                    if (list.size() > 4) {
+                    if (fragment.searchBeans.size() > 4) {
                         fragment.adapter.setFooterView(fragment.placeholderView);
                     } else {
                         fragment.adapter.removeAllFooterView();

@@ -22,6 +22,7 @@ import android.text.style.ImageSpan;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -255,6 +256,18 @@ public class SearchActivity extends BaseActivity implements View.OnFocusChangeLi
         // 加载历史搜索标签
         tagAdapter = new SearchTagAdapter(keywords);
         searchFlowlayout.setAdapter(tagAdapter);
+        // 输入框的输入、软键盘搜索键与焦点监听
+        searchEdit.addTextChangedListener(this);
+        searchEdit.setOnEditorActionListener(this);
+        searchEdit.setOnFocusChangeListener(this);
+        // 调用方传入的提示词与平台
+        hint = getIntent().getStringExtra("keyword");
+        if (!TextUtils.isEmpty(hint)) {
+            searchEdit.setHint(hint);
+        }
+        if (getIntent().getIntExtra("platformType", 0) == 1) {
+            srchBtmMenuPdd.setChecked(true);
+        }
         // 加载广告
         loadAd();
     }
@@ -428,11 +441,15 @@ public class SearchActivity extends BaseActivity implements View.OnFocusChangeLi
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-
+        setSearchFocused(hasFocus);
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            search();
+            return true;
+        }
         return false;
     }
 

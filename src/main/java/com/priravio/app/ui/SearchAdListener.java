@@ -7,9 +7,9 @@ package com.priravio.app.ui;
 
 import android.view.View;
 
-import com.priravio.app.core.adv.csj.CsjAdListener;
+import com.priravio.app.core.adv.csj.AdListener;
 
-class SearchAdListener extends CsjAdListener {
+class SearchAdListener extends AdListener {
     final SearchListFragment fragment;
 
     SearchAdListener(SearchListFragment fragment) {
@@ -17,21 +17,21 @@ class SearchAdListener extends CsjAdListener {
     }
 
     @Override
-    protected void onRendered(View view) {
+    protected void onAdRendered(View view) {
         // Each callback runs the superclass handling first and only then changes the dialog.
-        super.onRendered(view);
-        fragment.detailDialog.setAdView(view);
+        super.onAdRendered(view);
+        fragment.detailDialog.addContent(view);
     }
 
     @Override
-    protected void onSelected() {
-        super.onSelected();
-        fragment.detailDialog.removeAdView();
+    protected void onAdDisliked() {
+        super.onAdDisliked();
+        fragment.detailDialog.clearContent();
     }
 
     @Override
-    protected void onRenderFail() {
-        super.onRenderFail();
-        fragment.detailDialog.removeAdView();
+    protected void onRenderFailed() {
+        super.onRenderFailed();
+        fragment.detailDialog.clearContent();
     }
 };

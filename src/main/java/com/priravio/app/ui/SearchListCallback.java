@@ -50,7 +50,7 @@ class SearchListCallback extends DataCallback {
             return;
         }
         List<MaterialBean> objects = JSON.parseArray(data.getString("list"), MaterialBean.class);
-        List<SearchBean> converted = GoodsConverter.toSearchBeans(objects);
+        List<SearchBean> converted = GoodsConverter.materialsToSearchBeans(objects);
         fragment.searchBeans.size();
         // Page 1 replaces searchBeans with the converted list and shows the empty view when it is
         // null or empty; later pages append to the existing list, so searchBeans must not be null
@@ -74,7 +74,7 @@ class SearchListCallback extends DataCallback {
             fragment.searchSwipLayout.setEnableLoadMore(true);
         }else{
             fragment.searchSwipLayout.setEnableLoadMore(false);
-            if(objects != null && objects.size()> 4) {
+            if(fragment.searchBeans != null && fragment.searchBeans.size()> 4) {
                 fragment.adapter.setFooterView(fragment.placeholderView);
             }else{
                 fragment.adapter.removeAllFooterView();

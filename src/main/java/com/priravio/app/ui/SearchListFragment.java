@@ -73,7 +73,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
     View placeholderView;
 
     SearchAdapter                adapter;
-    private static       long         lastRequestTime;                       //  上次请求时间
+    private              long         lastRequestTime;                       //  上次请求时间
     int       pageNo              = 1;                                    //  当前页码
     private int       sortCode            = 40;                                   //  排序码
     private int       sortOrder           = 0;                                    //  拼多多排序码
@@ -148,12 +148,12 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
     private void openDetail(WareBean wareBean) {
         if (AppUtils.getDetailMode(getContext()) == 1) {
             detailDialog = new GoodsDialog(getContext(), wareBean);
-            detailDialog.showDialog();
+            detailDialog.show();
             if (AppUtils.getAdSwitch(getContext()) == 0) {
                 return;
             }
             AdLoader.getInstance(getActivity())
-                    .loadAd(0, 1, (int) (0.8 * screenWidth), new AdLoadCallback(this));
+                    .loadExpressAdWithRatio(0, 1, (int) (0.8 * screenWidth), new AdLoadCallback(this));
         } else {
             Intent intent = new Intent(getContext(), DetailActivity.class);
             intent.putExtra("sid", wareBean.getSid());
@@ -332,7 +332,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
      * 按物料 ID 加载商品列表
      */
     private void requestMaterialList() {
-        GoodsApi.loadWlGoods(pageNo,30,materialId+"", new MaterialListCallback(this));
+        GoodsApi.loadWlGoods(pageNo,30,materialId+"", new SearchListCallback(this));
     }
 
     public void initSortViews(int searchSortHeight) {
@@ -410,7 +410,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
             return;
         }
         pageNo = 1;
-        sortCode = 2;
+        sortCode = 40;
         if (searchBeans != null) {
             searchBeans.clear();
         }
@@ -437,7 +437,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
      */
     public void resetAndLoad() {
         pageNo = 1;
-        sortCode = 2;
+        sortCode = 40;
         if (searchBeans != null) {
             searchBeans.clear();
         }
@@ -494,6 +494,9 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
         adapter.setOnItemClickListener(this);
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setEmptyView(emptyView);
+        // 列表到底时的底部留白
+        placeholderView = new View(getContext());
+        placeholderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewportWidth));
 
         searchSwipLayout.setEnableRefresh(false);
         searchSwipLayout.setEnableLoadMore(false);

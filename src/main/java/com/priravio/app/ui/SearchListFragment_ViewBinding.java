@@ -13,7 +13,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.priravio.app.core.view.SwitchButton;
@@ -27,21 +27,21 @@ public class SearchListFragment_ViewBinding implements Unbinder {
   public SearchListFragment_ViewBinding(final SearchListFragment target, View source) {
     this.target = target;
 
-    target.searchSortA = c_2.b(source, R.id.search_rlt_data_sort_a, "field 'searchSortA'", RadioButton.class);
-    target.searchSortB = c_2.b(source, R.id.search_rlt_data_sort_b, "field 'searchSortB'", RadioButton.class);
-    target.searchSortC = c_2.b(source, R.id.search_rlt_data_sort_c, "field 'searchSortC'", RadioButton.class);
-    target.searchSortGroup = c_2.b(source, R.id.search_rlt_data_sort_group, "field 'searchSortGroup'", RadioGroup.class);
-    target.searchSortCouponText = c_2.b(source, R.id.search_rlt_data_sort_coupon_text, "field 'searchSortCouponText'", TextView.class);
-    target.searchSortCouponBtn = c_2.b(source, R.id.search_rlt_data_sort_coupon_btn, "field 'searchSortCouponBtn'", SwitchButton.class);
-    target.searchSortLayout = c_2.b(source, R.id.search_rlt_data_sort_layout, "field 'searchSortLayout'", LinearLayout.class);
-    target.searchRecyclerView = c_2.b(source, R.id.search_rlt_data_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
-    target.searchSwipLayout = c_2.b(source, R.id.search_rlt_data_swip_layout, "field 'searchSwipLayout'", SmartRefreshLayout.class);
+    target.searchSortA = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_a, "field 'searchSortA'", RadioButton.class);
+    target.searchSortB = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_b, "field 'searchSortB'", RadioButton.class);
+    target.searchSortC = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_c, "field 'searchSortC'", RadioButton.class);
+    target.searchSortGroup = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_group, "field 'searchSortGroup'", RadioGroup.class);
+    target.searchSortCouponText = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_coupon_text, "field 'searchSortCouponText'", TextView.class);
+    target.searchSortCouponBtn = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_coupon_btn, "field 'searchSortCouponBtn'", SwitchButton.class);
+    target.searchSortLayout = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_layout, "field 'searchSortLayout'", LinearLayout.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
+    target.searchSwipLayout = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_swip_layout, "field 'searchSwipLayout'", SmartRefreshLayout.class);
     View view;
-    view = c_2.a(source, R.id.base_activity_move_top, "field 'baseActivityMoveTop' and method 'onClicked'");
-    target.baseActivityMoveTop = c_2.a(view, R.id.base_activity_move_top, "field 'baseActivityMoveTop'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.base_activity_move_top, "field 'baseActivityMoveTop' and method 'onClicked'");
+    target.baseActivityMoveTop = Utils.castView(view, R.id.base_activity_move_top, "field 'baseActivityMoveTop'", FrameLayout.class);
     moveTopView = view;
-    view.setOnClickListener(new SearchListMoveTopClickListener(this, target));
-    target.sortCouponlayout = c_2.b(source, R.id.search_rlt_data_sort_coupon_layout, "field 'sortCouponlayout'", RelativeLayout.class);
+    view.setOnClickListener(new SearchListClickListener(this, target));
+    target.sortCouponlayout = Utils.findRequiredViewAsType(source, R.id.search_rlt_data_sort_coupon_layout, "field 'sortCouponlayout'", RelativeLayout.class);
   }
 
   @Override

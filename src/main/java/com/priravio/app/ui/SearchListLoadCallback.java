@@ -54,7 +54,7 @@ class SearchListLoadCallback extends SearchCallback {
             fragment.searchSwipLayout.setEnableLoadMore(true);
         } else {
             fragment.searchSwipLayout.setEnableLoadMore(false);
-            if (list.size() > 4) {
+            if (fragment.searchBeans.size() > 4) {
                 fragment.adapter.setFooterView(fragment.placeholderView);
             } else {
                 fragment.adapter.removeAllFooterView();

@@ -96,7 +96,7 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
     private String materialName;
     private int platformType;
 
-    private void queryGoods(String keyword){
+    void queryGoods(String keyword){
         final AuthDialog dialog = new AuthDialog(this);
         dialog.setListener(new SearchOpenAppListener(this, keyword, dialog));
         dialog.show();
@@ -133,7 +133,7 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
 
         mIndicator.setNavigator(commonNavigator);
         MagicIndicatorHelper.bind(mIndicator, mViewPager);
-        mIndicator.b(pos);
+        mIndicator.onPageSelected(pos);
         pagerAdapter.notifyDataSetChanged();
     }
 

@@ -26,16 +26,16 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchIcon = Utils.b(source, R.id.search_rlt_icon, "field 'searchIcon'", ImageView.class);
-    target.searchEdit = Utils.b(source, R.id.search_rlt_edit, "field 'searchEdit'", EditText.class);
+    target.searchIcon = Utils.findRequiredViewAsType(source, R.id.search_rlt_icon, "field 'searchIcon'", ImageView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_rlt_edit, "field 'searchEdit'", EditText.class);
     view = Utils.findRequiredView(source, R.id.search_rlt_btn, "field 'searchBtn' and method 'onClick'");
-    target.searchBtn = Utils.a(view, R.id.search_rlt_btn, "field 'searchBtn'", TextView.class);
+    target.searchBtn = Utils.castView(view, R.id.search_rlt_btn, "field 'searchBtn'", TextView.class);
     viewSearchBtn = view;
-    view.setOnClickListener(new SearchButtonClickListener(this, target));
-    target.searchLayout = Utils.b(source, R.id.search_rlt_layout, "field 'searchLayout'", LinearLayout.class);
-    target.mIndicator = Utils.b(source, R.id.srch_rlt_magic_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.b(source, R.id.srch_rlt_view_pager, "field 'mViewPager'", ViewPager.class);
-    target.scrollView = Utils.b(source, R.id.srch_rlt_scroll_view, "field 'scrollView'", ScrollView.class);
+    view.setOnClickListener(new SearchResultClickListener(this, target));
+    target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_rlt_layout, "field 'searchLayout'", LinearLayout.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.srch_rlt_magic_indicator, "field 'mIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.srch_rlt_view_pager, "field 'mViewPager'", ViewPager.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.srch_rlt_scroll_view, "field 'scrollView'", ScrollView.class);
   }
 
   @Override

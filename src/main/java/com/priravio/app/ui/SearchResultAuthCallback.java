@@ -15,7 +15,7 @@ class SearchResultAuthCallback extends ResultCallback {
     public void onLinks(String pdd, String tb) {
         super.onLinks(pdd, tb);
         AppUtils.log("mUrl:" + pdd + "url:" + tb);
-        SearchResultActivity.access$2200(this.activity, pdd);
+        this.activity.queryGoods(pdd);
     }
 
     @Override // com.priravio.app.core.callback.ResultCallback

@@ -72,7 +72,7 @@ public class SearchAdapter extends BaseMultiAdapter<SearchBean> {
         if (TextUtils.isEmpty(white_image)) {
             white_image = searchBean.getPict_url();
         }
-        GlideImageLoader.loadWithCorners(getHostContext(), white_image, true, true, false, false, srhListImg);
+        GlideImageLoader.loadUrlWithCornerFlags(getHostContext(), white_image, true, true, false, false, srhListImg);
         //商品标题
         String tagName = "[icon] " + searchBean.getTitle();
         SpannableString spannableString = new SpannableString(tagName);
