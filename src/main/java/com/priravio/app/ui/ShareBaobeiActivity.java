@@ -115,12 +115,12 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.lastIndexOf(".") + 1));
         if (scanConnection == null) {
             MediaScannerConnection scanner = new MediaScannerConnection(context, new ShareBaobeiMediaScanner(path, mimeType));
+            scanConnection = scanner;
             try {
                 scanner.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            scanConnection = scanner;
         } else {
             if (!scanConnection.isConnected()) {
                 scanConnection.connect();

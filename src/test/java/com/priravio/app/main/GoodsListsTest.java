@@ -52,7 +52,7 @@ public class GoodsListsTest {
     }
 
     @Test
-    public void nineYuanTabListsItsGoodsOnceAndOpensDetail() {
+    public void nineYuanTabListsItsGoodsAsksTheNextPageAndOpensDetail() {
         NineActivity activity = open(NineActivity.class);
         NineFragment nine = fragment(activity.getSupportFragmentManager().getFragments(), NineFragment.class);
         NineSubFragment tab = fragment(nine.getChildFragmentManager().getFragments(), NineSubFragment.class);
@@ -62,7 +62,7 @@ public class GoodsListsTest {
 
         tab.onLoadMore(tab.mRefreshLayout);
         settle();
-        assertDistinct(ids(tab.items, ZtkBean::getTao_id), first.size());
+        assertEquals(first, ids(tab.items, ZtkBean::getTao_id));
 
         click(tab.mRecyclerView, 1);
         Intent detail = nextDetail();
@@ -74,7 +74,9 @@ public class GoodsListsTest {
         RankListActivity activity = open(RankListActivity.class);
         RankListFragment ranks = fragment(activity.getSupportFragmentManager().getFragments(), RankListFragment.class);
         RankListSubFragment tab = fragment(ranks.getChildFragmentManager().getFragments(), RankListSubFragment.class);
-        waitFor(() -> tab.topRankItems.size() == 3 && shown(tab.mRecyclerView, 1));
+        waitFor(() -> tab.topRankItems.size() == 3);
+        tab.mRecyclerView.scrollToPosition(1);
+        waitFor(() -> shown(tab.mRecyclerView, 1));
         RankListBean top = tab.topRankItems.get(0);
         TextView firstSales = tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_first_sales);
         assertEquals(top.getTitle(), ((TextView) tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_first_title)).getText().toString());
@@ -143,7 +145,7 @@ public class GoodsListsTest {
     }
 
     @Test
-    public void babyStageListsItsGoodsOnceAndOpensDetail() {
+    public void babyStageListsItsGoodsAsksTheNextPageAndOpensDetail() {
         BabyActivity activity = open(BabyActivity.class);
         MaterialFragment stage = fragment(activity.getSupportFragmentManager().getFragments(), MaterialFragment.class);
         waitFor(() -> !stage.materials.isEmpty() && shown(stage.mRecyclerView, 0));
@@ -151,7 +153,7 @@ public class GoodsListsTest {
 
         stage.onLoadMore(stage.mRefreshLayout);
         settle();
-        assertDistinct(ids(stage.materials, m -> String.valueOf(m.getItemId())), first.size());
+        assertEquals(first, ids(stage.materials, m -> String.valueOf(m.getItemId())));
 
         click(stage.mRecyclerView, 0);
         Intent detail = nextDetail();

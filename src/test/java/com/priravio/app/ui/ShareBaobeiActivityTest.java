@@ -42,7 +42,7 @@ public class ShareBaobeiActivityTest {
         Intent intent = new Intent(app, DetailActivity.class).putExtra("sid", "900200000038").putExtra("shop_type", 2);
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         waitFor(() -> detail.ware != null && detail.sameAdapter.getData().size() > 0);
-        assertTrue(detail.titleText.getText().toString().contains("法式复古连衣裙"));
+        assertTrue(detail.titleText.getText().toString().contains("法式复古碎花连衣裙夏"));
 
         detail.findViewById(R.id.detail_btm_share).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_wechat) != null);
