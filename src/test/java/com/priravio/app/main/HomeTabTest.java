@@ -22,7 +22,6 @@ import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.bean.HdkBean;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.callback.api.HdkCallback;
-import com.priravio.app.core.dialog.GoodsDialog;
 import com.priravio.app.core.util.AppUtils;
 import com.priravio.app.testing.StandInBackend;
 import com.priravio.app.ui.DetailActivity;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab (MainActivity's first tab) against the stand-in server: shell, feed and category pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,8 +152,7 @@ public class HomeTabTest {
 
         AppUtils.setMainAdSwitch(app, 1);
         item.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof GoodsDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(page.detailHelper.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -20,7 +20,6 @@ import com.priravio.app.core.bean.SrhTagBean;
 import com.priravio.app.core.db.SrhTagRepository;
 import com.priravio.app.testing.StandInBackend;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Keyword search against the stand-in backend: history tags, results, sort, paging and the empty keyword. */
@@ -42,8 +40,6 @@ public class SearchTest {
     @Before
     public void setUp() throws Exception {
         StandInBackend.install();
-        // the results list drops a Taobao request made within a second of the last one
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
     }
 
     @Test
@@ -86,10 +82,8 @@ public class SearchTest {
             assertTrue(bean.getTitle(), bean.getTitle().contains("纯棉"));
         }
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         tap(list.searchSortB);
         waitFor(() -> list.adapter.getData().size() == 5 && isSortedByPrice(list.adapter.getData(), true));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         tap(list.searchSortB);
         waitFor(() -> list.adapter.getData().size() == 5 && isSortedByPrice(list.adapter.getData(), false));
     }
@@ -122,6 +116,8 @@ public class SearchTest {
     }
 
     private static void tap(View view) {
+        // the list drops a Taobao request made within a second of its last one
+        sleep(1100);
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -130,12 +126,16 @@ public class SearchTest {
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
