@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -17,13 +18,13 @@ public class FreeGetActivity_ViewBinding implements Unbinder {
     public FreeGetActivity_ViewBinding(FreeGetActivity target, View source) {
         this.target = target;
 
-        target.mSmartRefresh = butterknife.internal.c_2.b(source, R.id.free_smart_layout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.mWebView = butterknife.internal.c_2.b(source, R.id.free_web_view, "field 'mWebView'", WebView.class);
+        target.mSmartRefresh = Utils.findRequiredViewAsType(source, R.id.free_smart_layout, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.free_web_view, "field 'mWebView'", WebView.class);
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         FreeGetActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -25,8 +25,8 @@ public class CategoryFragment_ViewBinding implements Unbinder {
     mTarget = target;
 
     View view;
-    view = Utils.a(source, R.id.srch_bar_layout, "field 'mSrchBarLayout' and method 'onViewClicked'");
-    target.mSrchBarLayout = Utils.a(view, R.id.srch_bar_layout, "field 'mSrchBarLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.srch_bar_layout, "field 'mSrchBarLayout' and method 'onViewClicked'");
+    target.mSrchBarLayout = Utils.castView(view, R.id.srch_bar_layout, "field 'mSrchBarLayout'", LinearLayout.class);
     srchBarLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +34,8 @@ public class CategoryFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.a(source, R.id.srch_edit, "field 'mEditText' and method 'onViewClicked'");
-    target.mEditText = Utils.a(view, R.id.srch_edit, "field 'mEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.srch_edit, "field 'mEditText' and method 'onViewClicked'");
+    target.mEditText = Utils.castView(view, R.id.srch_edit, "field 'mEditText'", EditText.class);
     srchEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,14 +43,14 @@ public class CategoryFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.webview = Utils.b(source, R.id.active_webview, "field 'webview'", WebView.class);
-    target.mSrchIcon = Utils.b(source, R.id.srch_icon, "field 'mSrchIcon'", ImageView.class);
-    target.holderView = Utils.a(source, R.id.cate_holder_view, "field 'holderView'");
+    target.webview = Utils.findRequiredViewAsType(source, R.id.active_webview, "field 'webview'", WebView.class);
+    target.mSrchIcon = Utils.findRequiredViewAsType(source, R.id.srch_icon, "field 'mSrchIcon'", ImageView.class);
+    target.holderView = Utils.findRequiredView(source, R.id.cate_holder_view, "field 'holderView'");
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     CategoryFragment target = mTarget;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     mTarget = null;

@@ -18,13 +18,13 @@ public class FreeChouFragment_ViewBinding implements Unbinder {
   public FreeChouFragment_ViewBinding(FreeChouFragment target, View source) {
     mTarget = target;
 
-    target.mRefreshLayout = Utils.b(source, R.id.free_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mWebView = Utils.b(source, R.id.free_web_view, "field 'mWebView'", WebView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.free_smart_refresh, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.free_web_view, "field 'mWebView'", WebView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     FreeChouFragment target = mTarget;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     mTarget = null;

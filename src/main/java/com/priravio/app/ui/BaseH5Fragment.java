@@ -36,8 +36,8 @@ public abstract class BaseH5Fragment extends RxFragment {
 
     public int screenWidth, screenHeight, statusBarHeight, navBarHeight;
     public Unbinder unbinder;
-    protected WebChromeClient webChromeClient = new BaseWebChromeClient(this);
-    protected WebViewClient webViewClient = new BaseWebViewClient(this);
+    protected WebChromeClient webChromeClient = new BaseH5ChromeClient(this);
+    protected WebViewClient webViewClient = new H5WebViewClient2(this);
     private View rootView;
 
     protected void initSizes() {
@@ -259,7 +259,7 @@ public abstract class BaseH5Fragment extends RxFragment {
 
         @JavascriptInterface
         public void open(String url, String title, int suffix) {
-            if (!AppUtils.isValidUrl(url)) {
+            if (AppUtils.isValidUrl(url)) {
                 Intent intent = new Intent(getContext(), H5Activity.class);
                 intent.putExtra("link", url);
                 if (suffix == 0)

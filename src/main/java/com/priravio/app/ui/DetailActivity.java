@@ -989,7 +989,7 @@ public class DetailActivity extends BaseActivity
                 if (detail != null) {
                     Intent intent = new Intent(getApplicationContext(), DetailActivity.class);
                     intent.putExtra("sid", detail.getTao_id());
-                    intent.putExtra("fcode", detail.getFcode());
+                    intent.putExtra("fcode", (float) detail.getFcode());
                     intent.putExtra("shop_type", detail.getUser_type());
                     startActivity(intent);
                 }

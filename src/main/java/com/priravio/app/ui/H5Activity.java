@@ -58,7 +58,7 @@ public class H5Activity extends BaseActivity implements View.OnLongClickListener
 
     protected WebViewClient webViewClient = new H5WebViewClient(this);
 
-    private void saveBitmap(Bitmap bitmap, String bitName) throws IOException {
+    void saveBitmap(Bitmap bitmap, String bitName) throws IOException {
         String fileName = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
         File file = new File(fileName);
         // fall back to the /image folder when the camera folder is missing

@@ -29,12 +29,12 @@ public class H5Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.h5_page_back, "field 'mBack' and method 'onClick'");
     target.mBack = Utils.castView(view, R.id.h5_page_back, "field 'mBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new H5BackClickListener(this, target));
+    view.setOnClickListener(new H5ActivityClickHandler(this, target));
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.h5_page_title, "field 'mTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.h5_page_refresh, "field 'mRefresh' and method 'onClick'");
     target.mRefresh = Utils.castView(view, R.id.h5_page_refresh, "field 'mRefresh'", ImageView.class);
     refreshView = view;
-    view.setOnClickListener(new H5RefreshClickListener(this, target));
+    view.setOnClickListener(new H5ActivityClickListener(this, target));
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.h5_page_progress, "field 'mProgressBar'", ProgressBar.class);
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.h5_page_webview, "field 'mWebView'", WebView.class);
   }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.f;
-import com.bumptech.glide.d.b.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.priravio.app.core.util.AppUtils;
 
-class H5BitmapSaveTarget extends f<Bitmap> {
+class H5BitmapSaveTarget extends SimpleTarget<Bitmap> {
     final H5Activity activity;
     final String savePath;
 
@@ -19,7 +19,7 @@ class H5BitmapSaveTarget extends f<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable b_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         if (bitmap != null) {
             try {
                 activity.saveBitmap(bitmap, savePath);

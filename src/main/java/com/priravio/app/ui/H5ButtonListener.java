@@ -23,7 +23,7 @@ class H5ButtonListener implements AdDialogListener {
     @Override
     public void onClick(View view) {
         this.activity.saveImage(this.url);
-        this.callback.dismiss();
+        this.callback.cancel();
     }
 
     @Override

@@ -15,15 +15,22 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.bean.GuessLikeBean;
+import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.bean.WareBean;
+import com.priravio.app.core.bean.user.UserBean;
+import com.priravio.app.core.callback.api.DataCallback;
+import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.db.WareRepository;
 import com.priravio.app.testing.StandInBackend;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Goods detail against the stand-in backend: info, guess-you-like, history, collect, copy title and buying. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +113,49 @@ public class DetailActivityTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://coupon.example/600100000007", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void pddPurchaseAsksForAuthorisationThenOpensTheConvertedLinkInPinduoduo() throws Exception {
+        UserBean user = register("13800000011");
+        new UserRepository().save(user);
+        WareBean ware = new WareBean();
+        ware.setSid("900200000039");
+        ware.setSname("奶油夏威夷果");
+        ware.setMtype(2);
+        Intent intent = new Intent(app, DetailActivity.class).putExtra("data", JSON.toJSONString(ware)).putExtra("shop_type", 2);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        waitFor(() -> new UserRepository().findUser() != null);
+
+        activity.findViewById(R.id.detail_btm_purchase).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.d_detail_auth_btn) != null);
+
+        OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder()
+                .url("https://h5.coupon-shop.example/pdd/auth?pid=" + user.getPid()).build()).execute().close();
+        PackageInfo pdd = new PackageInfo();
+        pdd.packageName = "com.xunmeng.pinduoduo";
+        shadowOf(app.getPackageManager()).installPackage(pdd);
+        activity.findViewById(R.id.detail_btm_purchase).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        String opened = shadowOf(app).getNextStartedActivity().getDataString();
+        assertTrue(opened, opened.startsWith("pinduoduo://com.xunmeng.pinduoduo/") && opened.contains("itemId=900200000039&code="));
+    }
+
+    private static UserBean register(String phone) {
+        String[] reply = new String[1];
+        DataCallback callback = new DataCallback() {
+            @Override
+            public void onData(String data) {
+                reply[0] = data;
+            }
+        };
+        ApiClient.sendSms(phone, "", callback);
+        waitFor(() -> reply[0] != null);
+        String code = reply[0];
+        reply[0] = null;
+        ApiClient.register(phone, "pwd123456", code, "杭州", callback);
+        waitFor(() -> reply[0] != null);
+        return JSON.parseObject(reply[0], UserBean.class);
     }
 
     static void waitFor(BooleanSupplier done) {
