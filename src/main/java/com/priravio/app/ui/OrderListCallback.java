@@ -16,7 +16,7 @@ class OrderListCallback extends DataCallback {
 
     @Override
     public void onFailure(int i, Exception exception) {
-        if (this.fragment.orderList == null || this.fragment.orderList.size() <= 0) {
+        if (this.fragment.orders == null || this.fragment.orders.size() <= 0) {
             this.fragment.showEmpty(0, 11, "没有订单记录");
         }
     }
@@ -33,7 +33,7 @@ class OrderListCallback extends DataCallback {
             onFailure(-1, null);
             return;
         }
-        this.fragment.orderList = list;
-        this.fragment.orderAdapter.setNewData(this.fragment.orderList);
+        this.fragment.orders = list;
+        this.fragment.adapter.setNewData(this.fragment.orders);
     }
 }

@@ -1,12 +1,13 @@
 package com.priravio.app.ui;
 
-import static com.priravio.app.ui.DetailActivityTest.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.dialog.GoodsDialog;
@@ -33,7 +34,10 @@ public class GoodsDialogTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.d_go_tb_sure).performClick();
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        waitFor(() -> clipboard.hasPrimaryClip() && !dialog.isShowing());
+        for (int i = 0; i < 500 && !(clipboard.hasPrimaryClip() && !dialog.isShowing()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://s.shop-app.example/"));
         assertFalse(dialog.isShowing());
     }

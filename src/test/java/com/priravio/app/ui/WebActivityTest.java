@@ -80,7 +80,7 @@ public class WebActivityTest {
     }
 
     /** Calls a method of the JS object the page sees under {@code name}, as the page would. */
-    static Object js(WebView webView, String name, String method, Object... args) throws Exception {
+    public static Object js(WebView webView, String name, String method, Object... args) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface(name);
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(method) && m.getParameterCount() == args.length) {

@@ -52,7 +52,7 @@ public class OrderLinearAdapter extends BaseAdapter<OrderBean> {
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         ImageView icon = baseViewHolder.getView(R.id.order_list_item_img);
         icon.setLayoutParams(layoutParams);
-        GlideImageLoader.loadIcon(getAdapterContext(), orderBean.getSicon(), icon);
+        GlideImageLoader.loadUrlRoundedDefault(getContext2(), orderBean.getSicon(), icon);
         //商品名称
         baseViewHolder.setText(R.id.order_list_item_title, orderBean.getSname());
         //订单编号
@@ -91,7 +91,7 @@ public class OrderLinearAdapter extends BaseAdapter<OrderBean> {
         stateBtn.setText(jToast);
         GradientDrawable stateBtnBg = new GradientDrawable();
         stateBtnBg.setCornerRadius(15);
-        stateBtnBg.setColor(getAdapterContext().getResources().getColor(color));
+        stateBtnBg.setColor(getContext2().getResources().getColor(color));
         stateBtn.setBackground(stateBtnBg);
         RelativeLayout.LayoutParams stateParams = new RelativeLayout.LayoutParams(imgX, statusBarHeight / 2);
         stateParams.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -101,13 +101,13 @@ public class OrderLinearAdapter extends BaseAdapter<OrderBean> {
         TextView jifen = baseViewHolder.getView(R.id.order_list_item_jifen);
         if (!TextUtils.isEmpty(scode)) {
             jifen.setText(scode + ":" + orderBean.getScode() + "积分");
-            jifen.setTextColor(getAdapterContext().getResources().getColor(color));
+            jifen.setTextColor(getContext2().getResources().getColor(color));
             //创建一个 GradientDrawable 对象
             GradientDrawable gradientDrawable = new GradientDrawable();
             //设置圆角半径，实现圆角效果
             gradientDrawable.setCornerRadius(15);
             //设置边框
-            gradientDrawable.setStroke(2, getAdapterContext().getResources().getColor(color));
+            gradientDrawable.setStroke(2, getContext2().getResources().getColor(color));
             //将背景设置给 TextView
             jifen.setBackground(gradientDrawable);
             RelativeLayout.LayoutParams jifenParams = new RelativeLayout.LayoutParams(imgX * 2, statusBarHeight / 2);

@@ -38,7 +38,7 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
         if (TextUtils.isEmpty(sicon)) {
             imageView.setImageResource(R.mipmap.prize_hb);
         } else {
-            GlideImageLoader.loadImage(getAdapterContext(), sicon, imageView);
+            GlideImageLoader.loadUrl(getContext2(), sicon, imageView);
         }
         TextView textViewName = (TextView) baseVH.getView(R.id.rot_record_item_name);
         TextView textViewDtime = (TextView) baseVH.getView(R.id.rot_record_item_dtime);
@@ -61,12 +61,12 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
             textViewDtime.setText(copPrize.getDtime() + " 获得");
             if (copPrize.getState() == 0) {
                 textViewBtn.setText("立即领取");
-                gradientDrawableb.setColor(getAdapterContext().getResources().getColor(R.color.redb));
+                gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.redb));
                 //设置领取按钮的点击事件
                 addChildClickViewIds(R.id.rot_record_item_btn);
             } else {
                 textViewBtn.setText("已领取");
-                gradientDrawableb.setColor(getAdapterContext().getResources().getColor(R.color.gray));
+                gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.gray));
             }
         } else {
             //不是现金红包：使用
@@ -78,12 +78,12 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
             long downTime = currentTimeMillis - endTime;
             if (downTime <= 0) {
                 textViewBtn.setText("立即使用");
-                gradientDrawableb.setColor(getAdapterContext().getResources().getColor(R.color.redb));
+                gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.redb));
                 //设置使用按钮的点击事件
                 addChildClickViewIds(R.id.rot_record_item_btn);
             } else {
                 textViewBtn.setText("已过期");
-                gradientDrawableb.setColor(getAdapterContext().getResources().getColor(R.color.gray));
+                gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.gray));
             }
 
         }

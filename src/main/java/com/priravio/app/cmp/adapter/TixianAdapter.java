@@ -25,7 +25,7 @@ public class TixianAdapter extends BaseAdapter<ExchargeBean> {
         super.convert(baseVH, exchargeBean);
         int layoutPosition = baseVH.getLayoutPosition();
         int colorId = layoutPosition % 2 == 0 ? R.color.custom_bgcolor : R.color.white;
-        baseVH.getView(R.id.tixian_his_item_layout).setBackgroundColor(getAdapterContext().getResources().getColor(colorId));
+        baseVH.getView(R.id.tixian_his_item_layout).setBackgroundColor(getContext2().getResources().getColor(colorId));
         //行布局
         baseVH.getView(R.id.tixian_his_item_layout).setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight));
         //时间
