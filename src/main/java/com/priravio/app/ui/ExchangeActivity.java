@@ -354,6 +354,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         pageViews.add(pinContainer);
 
         pinView = getLayoutInflater().inflate(R.layout.layout_excharge_pin, null);
+        pinContainer.addView(pinView);
         RelativeLayout pinLayout = (RelativeLayout) findView(pinView, R.id.tixian_pin_layout);
         pinLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, viewportWidth));
         // A tap anywhere on the pin bar reaches onClick, which toggles pinArrow and so drives
@@ -574,7 +575,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         // loaded user in place.
         userService.observeAll(user -> {
             if (user != null) {
-                this.user = user;
+                this.user = (UserBean) user;
             }
         });
     }

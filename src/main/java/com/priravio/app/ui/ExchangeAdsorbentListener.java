@@ -14,12 +14,12 @@ class ExchangeAdsorbentListener extends SingleAdsorbentListener {
 
     @Override
     public int getOffset() {
-        return this.activity.unitHeight * 2;
+        return this.activity.titleHeight * 2;
     }
 
     @Override
     public View getTargetView() {
-        return this.activity.stickyView;
+        return this.activity.pinView;
     }
 
     @Override
@@ -29,11 +29,11 @@ class ExchangeAdsorbentListener extends SingleAdsorbentListener {
 
     @Override
     public int getMinHeight() {
-        return this.activity.adsorbHeight;
+        return this.activity.viewportWidth;
     }
 
     @Override
     public ViewGroup getContainer() {
-        return this.activity.scrollContainer;
+        return this.activity.pinContainer;
     }
 }

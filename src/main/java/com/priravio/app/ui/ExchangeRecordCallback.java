@@ -19,16 +19,16 @@ class ExchangeRecordCallback extends DataCallback {
 
     @Override
     public void onFailure(int i, Exception exception) {
-        ViewGroup.LayoutParams layoutParams = this.activity.recordListView.getLayoutParams();
-        if (this.activity.recordList == null || this.activity.recordList.size() <= 0) {
-            layoutParams.height = this.activity.unitHeight * 3;
-            this.activity.emptyLayout.setVisibility(0);
+        ViewGroup.LayoutParams layoutParams = this.activity.tixianListView.getLayoutParams();
+        if (this.activity.exchargeList == null || this.activity.exchargeList.size() <= 0) {
+            layoutParams.height = this.activity.titleHeight * 3;
+            this.activity.emptyView.setVisibility(0);
         } else {
-            layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.tabHeight;
-            this.activity.emptyLayout.setVisibility(4);
+            layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.titleHeight;
+            this.activity.emptyView.setVisibility(4);
         }
-        this.activity.recordListView.setLayoutParams(layoutParams);
-        this.activity.recordAdapter.setNewData(this.activity.recordList);
+        this.activity.tixianListView.setLayoutParams(layoutParams);
+        this.activity.tixianAdapter.setNewData(this.activity.exchargeList);
     }
 
     @Override
@@ -47,11 +47,11 @@ class ExchangeRecordCallback extends DataCallback {
             onFailure(-1, null);
             return;
         }
-        ViewGroup.LayoutParams layoutParams = this.activity.recordListView.getLayoutParams();
-        layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.tabHeight;
-        this.activity.recordListView.setLayoutParams(layoutParams);
-        this.activity.recordList = list;
-        this.activity.recordAdapter.setNewData(this.activity.recordList);
-        this.activity.emptyLayout.setVisibility(4);
+        ViewGroup.LayoutParams layoutParams = this.activity.tixianListView.getLayoutParams();
+        layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.titleHeight;
+        this.activity.tixianListView.setLayoutParams(layoutParams);
+        this.activity.exchargeList = list;
+        this.activity.tixianAdapter.setNewData(this.activity.exchargeList);
+        this.activity.emptyView.setVisibility(4);
     }
 }

@@ -18,10 +18,10 @@ class ExchangeSubmitCallback extends DataCallback {
     @Override
     public void onData(String str) {
         AppUtils.showToast("提交成功,请复制取款码发送至客服微信获取返利");
-        if (this.activity.recordToggle.isChecked()) {
-            this.activity.reload();
+        if (this.activity.pinArrow.isChecked()) {
+            this.activity.loadTixianHistory();
             return;
         }
-        this.activity.recordToggle.setChecked(!this.activity.recordToggle.isChecked());
+        this.activity.pinArrow.setChecked(!this.activity.pinArrow.isChecked());
     }
 }

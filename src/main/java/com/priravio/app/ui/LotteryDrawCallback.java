@@ -28,6 +28,7 @@ class LotteryDrawCallback extends DataCallback {
         super.onData(data);
         try {
             int endIndex = 0;
+            boolean cash = false;
             JSONObject obj = JSON.parseObject(data);
             if(obj != null && obj.size() > 0) {
                 int times = obj.getIntValue("times");
@@ -63,7 +64,17 @@ class LotteryDrawCallback extends DataCallback {
                     }
                 } else{
                     AppUtils.log("抽中红包！");
+                    cash = true;
+                    // 红包格: bagData 0/1/2 在转盘 7/1/5 格, 停在与金额相同的那格
                     activity.targetIndex = 7;
+                    List<String> bags = activity.prizeBean != null ? activity.prizeBean.getBagData() : null;
+                    int[] bagSlots = {7, 1, 5};
+                    for (int i = 0; bags != null && i < bags.size() && i < bagSlots.length; i++) {
+                        if (Float.parseFloat(bags.get(i)) == zmoney) {
+                            activity.targetIndex = bagSlots[i];
+                            break;
+                        }
+                    }
                     CopPrize prize = new CopPrize();
                     prize.setSid(AppUtils.generateSid());
                     prize.setPhone(activity.user.getPhone());
@@ -73,7 +84,7 @@ class LotteryDrawCallback extends DataCallback {
                 }
             }
             activity.submitExchange();
-            activity.showSpinResult((activity.targetIndex==7), endIndex);
+            activity.showSpinResult(cash, endIndex);
         } catch (Exception e) {
             e.printStackTrace();
             onFailure(-1, e);

@@ -191,7 +191,7 @@ public class LuckyRotaryActivity extends BaseActivity {
     }
 
     private void checkLogin() {
-        user = userStore.getUser();
+        user = userStore.findUser();
         if (user == null) {
             showLoginDialog();
             return;
@@ -206,7 +206,7 @@ public class LuckyRotaryActivity extends BaseActivity {
     }
 
     private void fetchPrizes() {
-        ApiClient.requestActBag(0, user.getPid(), user.getUtoken(), new PrizeListCallback(this));
+        ApiClient.requestActBag(0, user.getPid(), user.getUtoken(), new PrizeDataCallback(this));
     }
 
     // pushes the prize images and names to the wheel
@@ -232,7 +232,7 @@ public class LuckyRotaryActivity extends BaseActivity {
         String pid = user.getPid();
         String utoken = user.getUtoken();
         if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(utoken)) {
-            ApiClient.requestActBag(1, pid, utoken, new SpinCallback(this));
+            ApiClient.requestActBag(1, pid, utoken, new LotteryDrawCallback(this));
         } else {
             AppUtils.showToast("登录失效,请重新登录");
         }
@@ -263,14 +263,14 @@ public class LuckyRotaryActivity extends BaseActivity {
                 CopPrize cp = arr.get(index);
                 if (cp != null) {
                     RotaryPrizeDialog dialog = new RotaryPrizeDialog(this, cp);
-                    dialog.setListener(new PrizeDialogListener(this, cp, dialog));
+                    dialog.setListener(new PrizeAdListener(this, cp, dialog));
                     dialog.show();
                 }
             }
         }
     }
 
-    private void savePrize(int state, CopPrize cp) {
+    void savePrize(int state, CopPrize cp) {
         cp.setState(state);
         cp.setDtime(AppUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         recordService.save(cp);
@@ -296,7 +296,7 @@ public class LuckyRotaryActivity extends BaseActivity {
     // asks the user to log in
     private void showLoginDialog() {
         RotaryLoginDialog dialog = new RotaryLoginDialog(this);
-        dialog.setListener(new LoginDialogListener(this, dialog));
+        dialog.setListener(new LoginPromptListener(this, dialog));
         dialog.show();
     }
 
@@ -304,13 +304,13 @@ public class LuckyRotaryActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (userStore != null) {
-            userStore.release();
+            userStore.close();
         }
         if (exchangeService != null) {
-            exchangeService.release();
+            exchangeService.close();
         }
         if (recordService != null) {
-            recordService.release();
+            recordService.close();
         }
     }
 }

@@ -43,7 +43,7 @@ public class LuckyRotaryKefuActivity extends BaseActivity {
     protected void initScreenSize() {
         super.initScreenSize();
         userStore = new UserRepository();
-        user = userStore.getUser();
+        user = userStore.findUser();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LuckyRotaryKefuActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (userStore != null) {
-            userStore.release();
+            userStore.close();
         }
     }
 }

@@ -39,7 +39,7 @@ public class OrderListFragment extends BaseFragment {
 
     private int pageIndex = 1; // 页码从1开始
 
-    private int timeout=5000;
+    private int pageSize = 5000; // 一次取全部订单, 同兑换记录
 
     private String pid;
 
@@ -100,7 +100,7 @@ public class OrderListFragment extends BaseFragment {
 
     public void loadOrders() {
         if (!TextUtils.isEmpty(pid) && !TextUtils.isEmpty(utoken)) {
-            ApiClient.getUserOrderList(pageIndex, timeout, orderState, pid, utoken, new OrderListCallback(OrderListFragment.this));
+            ApiClient.getUserOrderList(pageIndex, pageSize, orderState, pid, utoken, new OrderListCallback(OrderListFragment.this));
         }
     }
 

@@ -61,11 +61,11 @@ class PrizeDataCallback extends DataCallback {
                 }
                 activity.refreshRotaryData();
                 if(activity.prizeBean.getLtype() == 1 && activity.user != null) {
-                    activity.exchangeService.load(activity.user.getPhone());
-                    activity.recordService.load(activity.user.getPhone());
+                    activity.exchangeService.markLotteryUsed(activity.user.getPhone());
+                    activity.recordService.markUsed(activity.user.getPhone());
                 }
                 if(activity.prizeBean.getCtype() == 1 && activity.user != null){
-                    activity.recordService.findPrize(activity.user.getPhone(), new PrizeUploadCallback(this));
+                    activity.recordService.checkRedPacket(activity.user.getPhone(), new PrizeUploadCallback(this));
                 }
                 return;
             }

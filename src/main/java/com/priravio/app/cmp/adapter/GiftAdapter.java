@@ -46,9 +46,9 @@ public class GiftAdapter extends BaseAdapter<GiftBean> {
 
         ImageView bg=(ImageView)holder.getView(R.id.tixian_hongbao_bg);
         bg.setLayoutParams(pager_params);
-        GlideImageLoader.loadUrl(getAdapterContext(),item.getRicon(),bg);
+        GlideImageLoader.loadUrl(getContext2(),item.getRicon(),bg);
 
-        int baseSize= AppUtils.getBaseSize(getAdapterContext());
+        int baseSize= AppUtils.getBaseSize(getContext2());
         TextView type=(TextView)holder.getView(R.id.tixian_hongbao_type);
         RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,baseSize/3,0,0);
@@ -61,7 +61,7 @@ public class GiftAdapter extends BaseAdapter<GiftBean> {
         SpannableString ss=new SpannableString(str);
         // highlight the points amount between the prefix and the trailing unit
         ss.setSpan(new AbsoluteSizeSpan(18,true),3,ss.length()-2,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(getAdapterContext().getResources().getColor(R.color.yellow)),3,ss.length()-2,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getContext2().getResources().getColor(R.color.yellow)),3,ss.length()-2,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         info.setText(ss);
 
         double w=itemWidth;
@@ -74,8 +74,8 @@ public class GiftAdapter extends BaseAdapter<GiftBean> {
         params1.setMargins(0,0,0,baseSize/3);
         nowBtn.setLayoutParams(params1);
 
-        int left=getAdapterContext().getResources().getColor(R.color.yellow);
-        int right=getAdapterContext().getResources().getColor(R.color.yellowb);
+        int left=getContext2().getResources().getColor(R.color.yellow);
+        int right=getContext2().getResources().getColor(R.color.yellowb);
         GradientDrawable drawable=new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,new int[]{left,right});
         drawable.setCornerRadius(baseSize/2);
         nowBtn.setBackground(drawable);

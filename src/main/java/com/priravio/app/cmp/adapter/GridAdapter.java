@@ -64,7 +64,7 @@ public class GridAdapter extends BaseAdapter<WareBean> {
         LinearLayout.LayoutParams img_params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,imgWidth);
         ImageView img=(ImageView)holder.getView(R.id.list_grid_img);
         img.setLayoutParams(img_params);
-        GlideImageLoader.loadUrlWithCornerFlags(getAdapterContext(),item.getSicon(),true,true,false,false,img);
+        GlideImageLoader.loadUrlWithCornerFlags(getContext2(),item.getSicon(),true,true,false,false,img);
 
         // the "[icon]" placeholder is replaced by the shop logo
         String name="[icon] "+item.getSname();
@@ -72,10 +72,10 @@ public class GridAdapter extends BaseAdapter<WareBean> {
 
         Drawable drawable=null;
         if(item.getMtype()==0){
-            drawable=getAdapterContext().getResources().getDrawable(R.mipmap.taobao);
+            drawable=getContext2().getResources().getDrawable(R.mipmap.taobao);
         }
         else {
-            drawable=getAdapterContext().getResources().getDrawable(R.mipmap.tmall);
+            drawable=getContext2().getResources().getDrawable(R.mipmap.tmall);
         }
         drawable.setBounds(0,0,_30,_30);
         CenteredImageSpan imgSpan=new CenteredImageSpan(drawable,ImageSpan.ALIGN_BASELINE);
@@ -104,11 +104,11 @@ public class GridAdapter extends BaseAdapter<WareBean> {
 
         if(AppUtils.isFanliEnabled()&&item.getFcode()>0){
             String hasfanli= AppUtils.formatFcode((long)item.getFcode());
-            String fanli=getAdapterContext().getResources().getString(R.string.fanli_hint,"￥"+ hasfanli);
+            String fanli=getContext2().getResources().getString(R.string.fanli_hint,"￥"+ hasfanli);
             holder.setText(R.id.list_grid_fanli,fanli);
             GradientDrawable gradientDrawable=new GradientDrawable();
             gradientDrawable.setCornerRadius(8);
-            gradientDrawable.setColor(getAdapterContext().getResources().getColor(R.color.pink));
+            gradientDrawable.setColor(getContext2().getResources().getColor(R.color.pink));
             gradientDrawable.setAlpha(30);
             View fanli_layout=holder.getView(R.id.list_grid_fanli);
             fanli_layout.setBackground(gradientDrawable);
