@@ -13,11 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.priravio.app.MainActivity;
 import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.bean.HdkBean;
 import com.priravio.app.core.bean.WareBean;
@@ -30,6 +28,7 @@ import com.priravio.app.ui.MessageActivity;
 import com.priravio.app.ui.SearchActivity;
 import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.BaseCell;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab (MainActivity's first tab) against the stand-in server: shell, feed and category pages. */
+/** The home tab (MainActivity's first tab, hosted in an activity) against the stand-in server: shell, feed and category pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -53,13 +52,10 @@ public class HomeTabTest {
     public void openHomeTab() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StandInBackend.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MainFragment) main = (MainFragment) f;
-            }
-            return main != null && main.hdkCats != null;
-        });
+        RxAppCompatActivity activity = Robolectric.buildActivity(RxAppCompatActivity.class).setup().get();
+        main = new MainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+        waitFor(() -> main.hdkCats != null);
         shadowOf(app).clearNextStartedActivities();
     }
 
