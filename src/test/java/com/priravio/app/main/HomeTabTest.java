@@ -30,6 +30,7 @@ import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.BaseCell;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
+    /** A bare activity of the kind MainActivity is, to hold the tab. */
+    public static class Host extends RxAppCompatActivity {
+    }
+
     private Application app;
     private MainFragment main;
 
@@ -52,7 +57,7 @@ public class HomeTabTest {
     public void openHomeTab() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StandInBackend.install();
-        RxAppCompatActivity activity = Robolectric.buildActivity(RxAppCompatActivity.class).setup().get();
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
         main = new MainFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
         waitFor(() -> main.hdkCats != null);
@@ -241,7 +246,7 @@ public class HomeTabTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
