@@ -81,7 +81,7 @@ public class MiaoshaActivity extends BaseH5Activity {
         super.onDetailRequest(id, jdSubId, shopType);
         Intent intent = new Intent(this, DetailActivity.class);
         intent.putExtra("sid", id);
-        intent.putExtra("fcode", jdSubId);
+        intent.putExtra("fcode", (float) jdSubId);
         intent.putExtra("shop_type", shopType);
         startActivity(intent);
     }

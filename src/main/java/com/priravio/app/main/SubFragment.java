@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.core.adv.csj.AdListener;
 import com.priravio.app.core.adv.csj.AdLoader;
+import com.priravio.app.core.adv.csj.CsjNativeAdCallback;
 import com.priravio.app.core.base.BaseLazyLoadFragment;
 import com.priravio.app.core.bean.HdkBean;
 import com.priravio.app.core.bean.HdkCat;
@@ -225,5 +227,26 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
         selectedSubName = sub.getSonName();
         page = 1;
         loadWares(selectedSubName);
+    }
+
+    /**
+     * 商品弹窗广告加载完成后渲染第一条，事件交给 adListener
+     */
+    static class SubFragmentAdLoadCallback extends CsjNativeAdCallback {
+        final SubFragment fragment;
+
+        SubFragmentAdLoadCallback(SubFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        protected void onLoadFailed() {
+
+        }
+
+        @Override
+        protected void onLoadSuccess(List<TTNativeExpressAd> ads) {
+            AdLoader.getInstance(fragment.getActivity()).showExpressAd(ads.get(0), fragment.adListener);
+        }
     }
 }

@@ -252,7 +252,7 @@ public abstract class BaseH5Fragment extends RxFragment {
         public void detail(String sid, int fcode, int type) { // -> 内部详情页
             Intent intent = new Intent(getContext(), DetailActivity.class);
             intent.putExtra("sid", sid);
-            intent.putExtra("fcode", fcode);
+            intent.putExtra("fcode", (float) fcode);
             intent.putExtra("shop_type", type);
             startActivity(intent);
         }

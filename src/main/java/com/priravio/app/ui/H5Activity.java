@@ -168,7 +168,7 @@ public class H5Activity extends BaseActivity implements View.OnLongClickListener
         public void detail(String zkItemId, int id, int interactType) {
             Intent intent = new Intent(H5Activity.this, DetailActivity.class);
             intent.putExtra("sid", zkItemId);
-            intent.putExtra("fcode", id);
+            intent.putExtra("fcode", (float) id);
             intent.putExtra("shop_type", interactType);
             H5Activity.this.startActivity(intent);
         }

@@ -68,7 +68,7 @@ class SearchListCallback extends DataCallback {
             }
             fragment.searchSwipLayout.finishLoadMore();
         }
-        // h receives true when this page returned at least one item and false when it returned
+        // setEnableLoadMore receives true when this page returned at least one item and false when it returned
         // none.
         if(objects!=null&&objects.size()>0) {
             fragment.searchSwipLayout.setEnableLoadMore(true);

@@ -7,13 +7,13 @@ import com.priravio.app.core.adv.csj.CsjNativeAdCallback;
 import java.util.List;
 
 /**
- * 商品弹窗广告加载完成后渲染第一条，事件交给 adListener
+ * 详情弹窗广告加载：渲染第一条广告，事件交给 NineSubFragment.adListener
  */
-class SubFragmentAdLoadCallback extends CsjNativeAdCallback {
-    final SubFragment fragment;
+class CsjAdCallback extends CsjNativeAdCallback {
+    final NineSubFragment fragment;
 
-    SubFragmentAdLoadCallback(SubFragment fragment) {
-        this.fragment = fragment;
+    CsjAdCallback(NineSubFragment nineSubFragment) {
+        this.fragment = nineSubFragment;
     }
 
     @Override

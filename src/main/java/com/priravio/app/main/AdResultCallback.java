@@ -1,0 +1,28 @@
+package com.priravio.app.main;
+
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.priravio.app.core.adv.csj.AdLoader;
+import com.priravio.app.core.adv.csj.CsjNativeAdCallback;
+
+import java.util.List;
+
+/**
+ * 详情弹窗广告加载：渲染第一条广告，事件交给 MaterialActivity.adListener
+ */
+class AdResultCallback extends CsjNativeAdCallback {
+    final MaterialActivity activity;
+
+    AdResultCallback(MaterialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onLoadFailed() {
+
+    }
+
+    @Override
+    protected void onLoadSuccess(List<TTNativeExpressAd> ads) {
+        AdLoader.getInstance(activity).showExpressAd(ads.get(0), activity.adListener);
+    }
+}

@@ -1,0 +1,87 @@
+package com.priravio.app.ui;
+
+import static com.priravio.app.ui.WebPageTest.js;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.priravio.app.core.bean.BottomButtonBean;
+import com.priravio.app.core.util.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** MainActivity's web tabs (H5Fragment on BaseH5Fragment): the URL each loads, page login and the JS object "base". */
+@RunWith(RobolectricTestRunner.class)
+public class H5FragmentTest {
+
+    @Test
+    public void tabsLoadTheirPageUrls() {
+        H5Fragment pdd = host(new H5Fragment("https://h5.shop-app.example/webview/pdd/", "拼多多商城"));
+        assertEquals("https://h5.shop-app.example/webview/pdd/", shadowOf(pdd.mWebView).getLastLoadedUrl());
+        assertEquals("拼多多商城", pdd.mTitle.getText().toString());
+        assertEquals(View.VISIBLE, pdd.headLayout.getVisibility());
+
+        BottomButtonBean button = JSON.parseObject("{\"pageType\":1,\"pageUrl\":\"https://h5.shop-app.example/webview/zero/\","
+                + "\"requestParams\":[\"pid\",\"vscode\"]}", BottomButtonBean.class);
+        H5Fragment tab = host(new H5Fragment(button));
+        assertEquals("https://h5.shop-app.example/webview/zero/?pid=&vscode=" + AppUtils.getVersionCode(),
+                shadowOf(tab.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageLoginReloadsWithTheUser() throws Exception {
+        H5Fragment tab = host(new H5Fragment("https://h5.shop-app.example/webview/ddq/", ""));
+        js(tab.mWebView, "active", "login");
+        ShadowActivity host = shadowOf(tab.getActivity());
+        Intent login = host.getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        host.receiveResult(login, 789, new Intent().putExtra("bean", "{\"pid\":\"P7\",\"utoken\":\"T7\"}"));
+        assertTrue(shadowOf(tab.mWebView).getLastLoadedUrl().contains("pid=P7&utoken=T7"));
+    }
+
+    @Test
+    public void bridgeOpensPagesAndScreensAndAnswersVideoAd() throws Exception {
+        H5Fragment tab = host(new H5Fragment("https://h5.shop-app.example/webview/ddq/", ""));
+        ShadowActivity host = shadowOf(tab.getActivity());
+
+        js(tab.mWebView, "base", "open", "https://h5.shop-app.example/webview/zero/", "0元购", 0);
+        Intent page = host.getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.shop-app.example/webview/zero/", page.getStringExtra("link"));
+        assertEquals("0元购", page.getStringExtra("title"));
+
+        js(tab.mWebView, "base", "detail", "600100000009", 80, 2);
+        Intent detail = host.getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(80f, detail.getFloatExtra("fcode", 0f), 0f);
+        assertEquals(2, detail.getIntExtra("shop_type", 0));
+
+        js(tab.mWebView, "base", "openCategoryItem", 4093, "美妆", 1);
+        Intent category = host.getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(4093, category.getIntExtra("materialId", 0));
+
+        js(tab.mWebView, "base", "videoAd", "onVideoDone");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onVideoDone()", shadowOf(tab.mWebView).getLastEvaluatedJavascript());
+    }
+
+    /** Shows the fragment in an activity, as MainActivity shows a tab. */
+    public static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+}
