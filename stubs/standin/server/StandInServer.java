@@ -368,8 +368,13 @@ public final class StandInServer {
         if (cats != null) {
             List<Goods> goods = cat.select(g -> !g.pdd() && (cats.isEmpty() || cats.contains(g.cat)), Comparator.comparingLong(g -> -g.day));
             for (Goods g : page(goods, pageNum, pageSize)) {
-                // the material list gives its links and pictures without a scheme ("//host/path")
-                items.add(wrapped ? g.tb() : JSON.parseObject(g.tb().toJSONString().replaceAll("\"https?:(//[^\"]*)\"", "\"$1\"")));
+                // the material list gives its links and pictures without a scheme ("//host/path"), its coupon times in epoch ms
+                JSONObject item = wrapped ? g.tb() : JSON.parseObject(g.tb().toJSONString().replaceAll("\"https?:(//[^\"]*)\"", "\"$1\""));
+                if (!wrapped) {
+                    item.put("coupon_start_time", String.valueOf(g.seconds(g.couponStart()) * 1000));
+                    item.put("coupon_end_time", String.valueOf(g.seconds(g.couponEnd()) * 1000));
+                }
+                items.add(item);
             }
         }
         return ok(wrapped ? list(items, items.size()) : items);
@@ -678,9 +683,11 @@ public final class StandInServer {
         if (u == null) return fail(-2, "登录已失效");
         if (drawsLeft(u) <= 0) return fail(-3, "今日机会已用完");
         u.drawsUsed++;
-        // one cash bag per user at most, won on one draw in four
-        boolean cash = u.cashWon == 0 && random.nextInt(4) == 0;
-        if (cash) u.cashWon = cat.config.getJSONArray("bags").getFloatValue(0);
+        // a slot drawn at random from the wheel's list (the bags, then the five coupons); one cash bag per user at most
+        JSONArray bags = cat.config.getJSONArray("bags");
+        int slot = random.nextInt(bags.size() + 5);
+        boolean cash = u.cashWon == 0 && slot < bags.size();
+        if (cash) u.cashWon = bags.getFloatValue(slot);
         return ok(obj("times", drawsLeft(u), "ctype", cash ? 1 : 0, "ltype", 0, "zmoney", cash ? u.cashWon : 0));
     }
 

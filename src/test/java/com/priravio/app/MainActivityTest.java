@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class MainActivityTest {
     @Before
     public void backend() throws IOException {
         StandInBackend.install();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
     }
 
     /** Runs the main looper (and its clock) until the condition holds; replies come from other threads. */

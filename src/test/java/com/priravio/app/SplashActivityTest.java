@@ -14,6 +14,7 @@ import com.priravio.app.testing.StandInBackend;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class SplashActivityTest {
     @Before
     public void backend() throws Exception {
         StandInBackend.install();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
     }
 
     @Test

@@ -66,12 +66,13 @@ public class StartAppTest {
         for (int i = 0; i < main.group.getChildCount(); i++) {
             RadioButton tab = (RadioButton) main.group.getChildAt(i);
             if (tab.getVisibility() != View.VISIBLE) continue;
-            try { tab.performClick();
-            settle(); } catch (Throwable t) { System.out.println("[start] tab " + i + " failed: " + t); shadowOf(android.os.Looper.getMainLooper()).idle(); }
+            tab.performClick();
+            settle();
             show(main.getWindow(), (3 + i) + "-main-" + main.getResources().getResourceEntryName(tab.getId()));
             shown++;
         }
         assertEquals(5, shown);
+        StandInBackend.settle();
     }
 
     /** Lets the tab's own requests come back and its views lay out. */

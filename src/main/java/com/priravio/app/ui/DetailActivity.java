@@ -234,6 +234,7 @@ public class DetailActivity extends BaseActivity
                 if (!TextUtils.isEmpty(ware_str)) {
                     ware = JSON.parseObject(ware_str, WareBean.class);
                     fanliAmount = ware.getFcode();
+                    sid = ware.getSid();
                 }
             }
             if (intent.hasExtra("sid")) {
@@ -886,7 +887,6 @@ public class DetailActivity extends BaseActivity
     final void openPddPurchase() {
         if (AppInstallUtil.isPddInstalled(this)) {
             showLoading();
-            sid = ware.getSid();
             GoodsApi.convertPddShop(sid, new DetailPddCallback(this));
         } else {
             AppUtils.showToast("请先安装拼多多");

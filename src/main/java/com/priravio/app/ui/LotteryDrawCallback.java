@@ -66,15 +66,8 @@ class LotteryDrawCallback extends DataCallback {
                     AppUtils.log("抽中红包！");
                     cash = true;
                     // 红包格: bagData 0/1/2 在转盘 7/1/5 格, 停在与金额相同的那格
-                    activity.targetIndex = 7;
-                    List<String> bags = activity.prizeBean != null ? activity.prizeBean.getBagData() : null;
-                    int[] bagSlots = {7, 1, 5};
-                    for (int i = 0; bags != null && i < bags.size() && i < bagSlots.length; i++) {
-                        if (Float.parseFloat(bags.get(i)) == zmoney) {
-                            activity.targetIndex = bagSlots[i];
-                            break;
-                        }
-                    }
+                    List<String> bags = activity.prizeBean.getBagData();
+                    activity.targetIndex = zmoney == Float.parseFloat(bags.get(1)) ? 1 : zmoney == Float.parseFloat(bags.get(2)) ? 5 : 7;
                     CopPrize prize = new CopPrize();
                     prize.setSid(AppUtils.generateSid());
                     prize.setPhone(activity.user.getPhone());

@@ -265,9 +265,6 @@ public class SearchActivity extends BaseActivity implements View.OnFocusChangeLi
         if (!TextUtils.isEmpty(hint)) {
             searchEdit.setHint(hint);
         }
-        if (getIntent().getIntExtra("platformType", 0) == 1) {
-            srchBtmMenuPdd.setChecked(true);
-        }
         // 加载广告
         loadAd();
     }
@@ -289,6 +286,9 @@ public class SearchActivity extends BaseActivity implements View.OnFocusChangeLi
         layoutSearchBar();
         // 选择平台
         layoutShopTypes();
+        if (getIntent().getIntExtra("platformType", 0) == 1) {
+            srchBtmMenuPdd.setChecked(true);
+        }
         // 搜索历史
         layoutHistory();
     }

@@ -1,5 +1,6 @@
 package com.priravio.app.main;
 
+import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The home tab (MainActivity's first tab, hosted in an activity) against the stand-in server: shell, feed and category pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     /** A bare activity of the kind MainActivity is, to hold the tab. */
     public static class Host extends RxAppCompatActivity {
@@ -98,6 +105,21 @@ public class HomeTabTest {
         assertEquals(feed.rankList.get(5).getItemid(), detail.getStringExtra("sid"));
         assertTrue(detail.getFloatExtra("fcode", 0f) > 0f);
 
+        Class<?>[] byType = {null, NineActivity.class, MiaoshaActivity.class, com.priravio.app.ui.VideoListActivity.class,
+                BabyActivity.class, null, RankListActivity.class};
+        for (BaseCell icon : cellsOf(feed, "ImageTextView")) {
+            click(feed, icon);
+            assertEquals(byType[icon.optIntParam("activityType")].getName(), nextStarted().getComponent().getClassName());
+        }
+        click(feed, cellsOf(feed, "VideoListView").get(1));
+        Intent video = nextStarted();
+        assertEquals(com.priravio.app.ui.VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(feed.goodsList.get(1).getItemid(), JSON.parseObject(video.getStringExtra("data")).getString("itemid"));
+        click(feed, cellsOf(feed, "SingleImageView").get(0));
+        Intent material = nextStarted();
+        assertEquals(MaterialActivity.class.getName(), material.getComponent().getClassName());
+        assertEquals("9660", material.getStringExtra("mid"));
+
         for (BaseCell banner : cellsOf(feed, "SingleBannerView")) {
             if (banner.optIntParam("btype") == 4) {
                 click(feed, banner);
@@ -132,11 +154,16 @@ public class HomeTabTest {
         assertEquals(ids(query(1, main.hdkCats.get(0).getMainName(), main.hdkCats.get(0).getCid())),
                 ids(page.wares));
 
-        View chip = descendant(page.mRecycler.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class)
-                .findViewHolderForAdapterPosition(0).itemView;
-        String son = ((TextView) chip.findViewById(R.id.sub_cat_name)).getText().toString();
+        // the chips come shuffled: take the first whose keyword finds goods
+        RecyclerView chips = descendant(page.mRecycler.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class);
+        View chip = null;
+        List<String> found = new ArrayList<>();
+        for (int i = 0; found.isEmpty(); i++) {
+            chip = chips.findViewHolderForAdapterPosition(i).itemView;
+            found = ids(query(1, ((TextView) chip.findViewById(R.id.sub_cat_name)).getText().toString(), -1));
+        }
         chip.performClick();
-        List<String> bySon = ids(query(1, son, -1));
+        List<String> bySon = found;
         waitFor(() -> ids(page.wares).equals(bySon));
         List<HdkBean> shown = page.wares;
         page.onRefresh(page.mSmartRefresh);

@@ -1,5 +1,7 @@
 package com.priravio.app.other;
 
+import org.junit.After;
+import com.priravio.app.testing.StandInBackend;
 import static com.priravio.app.ui.H5FragmentTest.host;
 import static com.priravio.app.ui.WebPageTest.js;
 import static org.junit.Assert.assertEquals;
@@ -24,12 +26,20 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WebTabTest {
 
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
+
     @Test
     public void categoryTabLoadsItsPageAndOpensSearch() {
         CategoryFragment tab = host(new CategoryFragment());
         assertEquals("https://h5.shop-app.example/webview/category/", shadowOf(tab.webview).getLastLoadedUrl());
 
         tab.mSrchBarLayout.performClick();
+        // runs ButterKnife's re-enable of clicks, which a later test would otherwise lose
+        shadowOf(Looper.getMainLooper()).idle();
         Intent search = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
     }

@@ -1,9 +1,14 @@
 package com.priravio.app.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.IOException;
 
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,5 +40,21 @@ public final class StandInBackend {
                 .build();
         OkHttpUtils.initClient(client);
         return server;
+    }
+
+    /**
+     * Call in @After: lets the replies still on their way reach the app while the test runs. The
+     * activities a test starts outlive it, and the next test's Application re-initialises Glide (Glide.init
+     * tears down the previous instance), so a late reply laying out an old screen would load its images
+     * through executors already shut down (RejectedExecutionException in the next test).
+     */
+    public static void settle() throws InterruptedException {
+        Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        long until = System.currentTimeMillis() + 5000;
+        while ((dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0
+                || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

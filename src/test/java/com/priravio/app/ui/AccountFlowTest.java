@@ -17,21 +17,28 @@ import com.priravio.app.testing.StandInBackend;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register, log in by SMS code or password, change the password and log out, against the stand-in backend. */
+/** Register, log in by SMS code or password, change the password, log out and log off, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
 
     @Before
     public void setUp() throws Exception {
         StandInBackend.install();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
     }
 
     /** Runs the main looper, its clock moving 100 ms a step, until the condition holds (at most 30 s of real time). */
@@ -67,6 +74,20 @@ public class AccountFlowTest {
     public void registerThenLogInWithTheServersCodeAndLogOut() throws Exception {
         UserBean registered = register("13800000101", "abc12345");
         assertEquals(registered.getPid(), new UserRepository().findUser().getPid());
+
+        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        again.reg.performClick();
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        again.phone.setText("13800000101");
+        again.smscode.setText("1234");
+        again.psw.setText("abc");
+        again.pswClear.performClick();
+        assertEquals(0, again.psw.length());
+        again.psw.setText("abc12345");
+        again.checkBox.setChecked(true);
+        again.reg.performClick();
+        waitFor(() -> "用户已存在,请直接登录".equals(ShadowToast.getTextOfLatestToast()));   // code -4
+        assertFalse(again.isFinishing());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.cbox.setChecked(false);   // log in with an SMS code
@@ -115,5 +136,11 @@ public class AccountFlowTest {
         login.login.performClick();
         Intent data = finished(login, 789);
         assertTrue(data.getBooleanExtra("state", false));
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.logoffBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.priravio.app.core.R.id.d_logoff_sure).performClick();
+        assertTrue(finished(setting, 900).getBooleanExtra("logout", false));
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());   // the server ended the session
     }
 }

@@ -1,5 +1,6 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
 import static com.priravio.app.ui.DetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Favourites: listed, opened, shared through the share dialog, cancelled one by one and all at once. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

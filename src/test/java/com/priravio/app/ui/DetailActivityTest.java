@@ -17,8 +17,10 @@ import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.bean.GuessLikeBean;
 import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.bean.WareBean;
+import com.priravio.app.core.bean.convert.DtkDetailBean;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.callback.api.DataCallback;
+import com.priravio.app.core.db.DtkDetailRepository;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.core.db.WareRepository;
 import com.priravio.app.testing.StandInBackend;
@@ -27,9 +29,12 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
 import okhttp3.Request;
 
 import org.junit.After;
@@ -55,12 +60,13 @@ public class DetailActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        StandInBackend.settle();
         RxJavaPlugins.reset();
     }
 
     @Test
-    public void taobaoDetailShowsInfoGuessLikeAndIsSavedCollectedAndCopied() {
+    public void taobaoDetailShowsInfoGuessLikeAndItsNextPageAndIsCachedSavedCollectedAndCopied() {
         Intent intent = new Intent(app, DetailActivity.class).putExtra("sid", "600100000001").putExtra("shop_type", 0);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         waitFor(() -> activity.sameAdapter.getData().size() > 0 && activity.imageAdapter.getData().size() > 0);
@@ -71,6 +77,11 @@ public class DetailActivityTest {
             assertTrue(like.getTao_id().startsWith("6001000000"));
             assertFalse(like.getTao_id().equals("600100000001"));
         }
+        List<String> sent = sent();
+        activity.onLoadMore(activity.mRefreshLayout);
+        waitFor(() -> sent.stream().anyMatch(r -> r.contains("/helps/like2")));
+        assertTrue(sent.toString(), sent.stream().anyMatch(r -> r.matches(".*/helps/like2.*[?&]pageNum=2(&.*)?")));
+        assertTrue(new DtkDetailRepository().findByGoodsId("600100000001").getTitle().contains("碎花雪纺连衣裙"));
         WareBean saved = new WareRepository().findWare("sid", "600100000001");
         assertTrue(saved.isBrowsed());
         assertTrue(saved.getDtime(), saved.getDtime().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
@@ -83,6 +94,19 @@ public class DetailActivityTest {
         activity.titleText.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.detail_title_copy));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(activity.titleText.getText().toString().trim(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void cachedDetailIsShownWithoutTheServer() {
+        DtkDetailBean cached = new DtkDetailBean();
+        cached.setGoodsId("600199999999"); // unknown to the stand-in server
+        cached.setTitle("缓存里的长袖衬衫");
+        new DtkDetailRepository().save(cached);
+        waitFor(() -> new DtkDetailRepository().findByGoodsId("600199999999") != null);
+        Intent intent = new Intent(app, DetailActivity.class).putExtra("sid", "600199999999").putExtra("shop_type", 0);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertTrue(activity.titleText.getText().toString().contains("缓存里的长袖衬衫"));
+        assertTrue(new WareRepository().findWare("sid", "600199999999").isBrowsed());
     }
 
     @Test
@@ -101,8 +125,10 @@ public class DetailActivityTest {
         Intent intent = new Intent(app, DetailActivity.class).putExtra("data", JSON.toJSONString(ware)).putExtra("shop_type", 0);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
 
+        List<String> sent = sent();
         activity.findViewById(R.id.detail_btm_purchase).performClick();
         waitFor(() -> activity.ware.getCrslink() != null);
+        assertTrue(sent.toString(), sent.stream().anyMatch(r -> r.contains("/v2/helps/convert?")));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(activity.ware.getCrslink(), opened.getDataString());
         assertTrue(opened.getDataString().startsWith("https://s.shop-app.example/"));
@@ -156,6 +182,23 @@ public class DetailActivityTest {
         ApiClient.register(phone, "pwd123456", code, "杭州", callback);
         waitFor(() -> reply[0] != null);
         return JSON.parseObject(reply[0], UserBean.class);
+    }
+
+    /** Each request sent from now on, as its path and form fields. */
+    private static List<String> sent() {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        OkHttpUtils.initClient(OkHttpUtils.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            StringBuilder line = new StringBuilder(chain.request().url().encodedPath());
+            if (chain.request().body() instanceof FormBody) {
+                FormBody form = (FormBody) chain.request().body();
+                for (int i = 0; i < form.size(); i++) {
+                    line.append(i == 0 ? '?' : '&').append(form.name(i)).append('=').append(form.value(i));
+                }
+            }
+            sent.add(line.toString());
+            return chain.proceed(chain.request());
+        }).build());
+        return sent;
     }
 
     static void waitFor(BooleanSupplier done) {

@@ -1,5 +1,6 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The goods dialog of detail mode 1: its sure button converts the link and copies the short URL. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDialogTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     @Test
     public void sureCopiesTheConvertedShortLinkAndCloses() throws Exception {

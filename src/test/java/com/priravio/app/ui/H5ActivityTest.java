@@ -1,5 +1,7 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
+import com.priravio.app.testing.StandInBackend;
 import static com.priravio.app.ui.WebPageTest.js;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +27,12 @@ import org.robolectric.shadows.ShadowWebView;
 /** H5Activity (page, long-press image save, its JS object "base") and the flash-sale page. */
 @RunWith(RobolectricTestRunner.class)
 public class H5ActivityTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -83,6 +91,13 @@ public class H5ActivityTest {
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("600100000003", detail.getStringExtra("sid"));
         assertEquals(250f, detail.getFloatExtra("fcode", 0f), 0f);
+
+        // no Taobao app here: the link opens in the browser
+        js(web, "base", "openTaoBao", "https://item.shop-app.example/item.htm?id=600100000003");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://item.shop-app.example/item.htm?id=600100000003", view.getDataString());
 
         js(web, "base", "onBack");
         assertTrue(activity.isFinishing());

@@ -1,5 +1,7 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
+import com.priravio.app.testing.StandInBackend;
 import static com.priravio.app.ui.WebPageTest.js;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +27,12 @@ import org.robolectric.shadows.ShadowActivity;
 /** MainActivity's web tabs (H5Fragment on BaseH5Fragment): the URL each loads, page login and the JS object "base". */
 @RunWith(RobolectricTestRunner.class)
 public class H5FragmentTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     @Test
     public void tabsLoadTheirPageUrls() {

@@ -1,5 +1,7 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
+import com.priravio.app.testing.StandInBackend;
 import static com.priravio.app.ui.CollectActivityTest.row;
 import static com.priravio.app.ui.CollectActivityTest.ware;
 import static com.priravio.app.ui.DetailActivityTest.waitFor;
@@ -17,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Browsing history: newest first, one entry removed, then all cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     @Test
     public void browsedGoodsAreListedRemovedAndCleared() {

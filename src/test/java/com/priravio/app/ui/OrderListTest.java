@@ -1,14 +1,13 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.priravio.app.core.api.ApiClient;
-import com.priravio.app.core.bean.user.UserBean;
-import com.priravio.app.core.callback.api.DataCallback;
 import com.priravio.app.testing.StandInBackend;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,9 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A submitted order shows in the order list's "coming" tab (type 1, state 0), which the commit screen opens. */
+/** An order committed on the commit screen shows in the order list's "coming" tab (type 1, state 0), which the commit opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -30,26 +35,17 @@ public class OrderListTest {
     }
 
     @Test
-    public void submittedOrderIsListed() throws Exception {
-        UserBean user = AccountFlowTest.register("13800000301", "abc12345");
-        AtomicReference<String> added = new AtomicReference<>();
-        // a TB order the server holds with state 0 (coming)
-        ApiClient.addOrder("3021458873451239876", user.getPid(), user.getUtoken(), "0", new DataCallback() {
-            @Override
-            public void onData(String str) {
-                added.set("ok");
-            }
+    public void committedOrderIsListed() throws Exception {
+        AccountFlowTest.register("13800000301", "abc12345");
+        OrderCommitActivity commit = Robolectric.buildActivity(OrderCommitActivity.class).setup().get();
+        commit.oidEdtxt.setText("3021458873451239876");   // a TB order the server holds with state 0 (coming)
+        commit.orderCommitBtb.setChecked(true);
+        commit.subBtn.performClick();
+        AccountFlowTest.waitFor(commit::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
 
-            @Override
-            public void onFailure(int code, Exception e) {
-                added.set("fail " + code);
-            }
-        });
-        AccountFlowTest.waitFor(() -> added.get() != null);
-        assertEquals("ok", added.get());
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 1);
-        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
         AtomicReference<OrderListFragment> shown = new AtomicReference<>();
         AccountFlowTest.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

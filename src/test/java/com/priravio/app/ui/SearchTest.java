@@ -1,5 +1,6 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -58,6 +65,16 @@ public class SearchTest {
         again.searchFlowlayout.getChildAt(0).performClick();
         opened = shadowOf(app).getNextStartedActivity();
         assertEquals("纯棉", opened.getStringExtra("keyword"));
+        assertEquals(1, opened.getIntExtra("platformType", -1));
+    }
+
+    @Test
+    public void callersKeywordAndPlatformAreSearchedAsTheHint() {
+        Intent intent = new Intent(app, SearchActivity.class).putExtra("keyword", "保温杯").putExtra("platformType", 1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        search.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("保温杯", opened.getStringExtra("keyword"));
         assertEquals(1, opened.getIntExtra("platformType", -1));
     }
 
@@ -86,15 +103,26 @@ public class SearchTest {
         waitFor(() -> list.adapter.getData().size() == 5 && isSortedByPrice(list.adapter.getData(), true));
         tap(list.searchSortB);
         waitFor(() -> list.adapter.getData().size() == 5 && isSortedByPrice(list.adapter.getData(), false));
+
+        list.searchRecyclerView.findViewHolderForAdapterPosition(list.adapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(list.adapter.getData().get(0).getNum_iid(), detail.getStringExtra("sid"));
     }
 
     @Test
     public void secondPageIsAppended() {
-        Intent intent = new Intent(app, SearchResultActivity.class).putExtra("materialId", 3756).putExtra("materialName", "精选");
+        // keyword search (searchHelps) and the material tab (loadWlGoods) page through their own callbacks
+        secondPageIsAppended(new Intent(app, SearchResultActivity.class).putExtra("keyword", "旗舰店").putExtra("platformType", 0));
+        secondPageIsAppended(new Intent(app, SearchResultActivity.class).putExtra("materialId", 3756).putExtra("materialName", "精选"));
+    }
+
+    private void secondPageIsAppended(Intent intent) {
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         SearchListFragment list = listFragment(activity);
         waitFor(() -> list.adapter.getData().size() == 30);
         String first = list.adapter.getData().get(0).getNum_iid();
+        sleep(1100);
         list.onLoadMore(list.searchSwipLayout);
         waitFor(() -> list.adapter.getData().size() > 30);
         assertEquals(first, list.adapter.getData().get(0).getNum_iid());

@@ -70,5 +70,6 @@ public class ShareBaobeiActivityTest {
             assertEquals(4, in.read(head));
         }
         assertEquals("\u0089PNG", new String(head, StandardCharsets.ISO_8859_1));
+        StandInBackend.settle();
     }
 }

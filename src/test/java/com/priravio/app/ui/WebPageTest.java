@@ -1,5 +1,7 @@
 package com.priravio.app.ui;
 
+import org.junit.After;
+import com.priravio.app.testing.StandInBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +30,12 @@ import org.robolectric.shadows.ShadowActivity;
 /** HtmlActivity's asset pages; free-get on core.base.BaseH5Activity (JS objects "active" and "base"); reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
+
+    /** Lets late replies and the looper's pending work finish within this test. */
+    @After
+    public void settle() throws InterruptedException {
+        StandInBackend.settle();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

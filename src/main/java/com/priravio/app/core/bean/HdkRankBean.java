@@ -14,6 +14,7 @@ public class HdkRankBean {
     private String itemdesc;//商品描述
     private long fcode;
     private String itemprice;//商品价格
+    private String itemendprice;//券后价
     private String itemsale;//销量
     private String itemsale2;
     private String itempic;//商品主图
@@ -277,6 +278,14 @@ public class HdkRankBean {
 
     public void setItemprice(String itemprice) {
         this.itemprice = itemprice;
+    }
+
+    public String getItemendprice() {
+        return itemendprice;
+    }
+
+    public void setItemendprice(String itemendprice) {
+        this.itemendprice = itemendprice;
     }
 
     public void setItemsale(String itemsale) {

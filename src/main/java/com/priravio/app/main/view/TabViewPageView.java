@@ -30,11 +30,11 @@ public class TabViewPageView extends LinearLayout implements ITangramViewLifeCyc
     Context context;
 
     public TabViewPageView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TabViewPageView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public TabViewPageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
