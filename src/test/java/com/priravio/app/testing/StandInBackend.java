@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
@@ -27,6 +31,7 @@ public final class StandInBackend {
     }
 
     public static synchronized StandInServer install() throws IOException {
+        forgetFileProviderRoots();
         if (server == null) {
             server = StandInServer.start();
         }
@@ -40,6 +45,20 @@ public final class StandInBackend {
                 .build();
         OkHttpUtils.initClient(client);
         return server;
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache; each test has its own files dir, so the
+     * previous test's roots would refuse this test's files.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
