@@ -51,8 +51,8 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
     FrameLayout moveTop;
 
     /**
-     * Page number sent by loadData; b sets it back to 1 before reloading, while a sends it
-     * unchanged.
+     * Page number sent by loadData; onRefresh sets it back to 1 before reloading, while onLoadMore
+     * sends it unchanged.
      */
     int pageIndex = 1;
     /**

@@ -22,15 +22,12 @@ import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.bean.ZtkBean;
 import com.priravio.app.testing.StandInBackend;
 import com.priravio.app.ui.DetailActivity;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
-
-import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +58,8 @@ public class GoodsListsTest {
         assertFalse(first.isEmpty());
 
         tab.onLoadMore(tab.mRefreshLayout);
-        settle();
-        assertEquals(first, ids(tab.items, ZtkBean::getTao_id));
+        waitFor(() -> tab.items.size() > first.size());
+        assertDistinct(ids(tab.items, ZtkBean::getTao_id), tab.items.size());
 
         click(tab.mRecyclerView, 1);
         Intent detail = nextDetail();
@@ -152,8 +149,8 @@ public class GoodsListsTest {
         List<String> first = ids(stage.materials, m -> String.valueOf(m.getItemId()));
 
         stage.onLoadMore(stage.mRefreshLayout);
-        settle();
-        assertEquals(first, ids(stage.materials, m -> String.valueOf(m.getItemId())));
+        waitFor(() -> stage.materials.size() > first.size());
+        assertDistinct(ids(stage.materials, m -> String.valueOf(m.getItemId())), stage.materials.size());
 
         click(stage.mRecyclerView, 0);
         Intent detail = nextDetail();
@@ -192,13 +189,6 @@ public class GoodsListsTest {
     private static void assertDistinct(List<String> ids, int size) {
         assertEquals(size, ids.size());
         assertEquals(size, new HashSet<>(ids).size());
-    }
-
-    /** Lets every request under way answer and its reply reach the screen. */
-    private static void settle() {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -30,7 +30,6 @@ import com.priravio.app.ui.SearchActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tmall.wireless.tangram.dataparser.concrete.Card;
 import com.tmall.wireless.tangram.structure.BaseCell;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab (MainActivity's first tab, hosted in an activity) against the stand-in server: shell, feed and category pages. */
+/** The home tab (MainActivity's first tab) against the stand-in server: shell, feed and category pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -54,10 +53,6 @@ public class HomeTabTest {
         StandInBackend.settle();
     }
 
-    /** A bare activity of the kind MainActivity is, to hold the tab. */
-    public static class Host extends RxAppCompatActivity {
-    }
-
     private Application app;
     private MainFragment main;
 
@@ -65,9 +60,10 @@ public class HomeTabTest {
     public void openHomeTab() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StandInBackend.install();
-        Host activity = Robolectric.buildActivity(Host.class).setup().get();
-        main = new MainFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+        com.priravio.app.core.util.SpUtils.put(app, "user_argument", true);
+        com.priravio.app.MainActivity activity = Robolectric.buildActivity(com.priravio.app.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(com.priravio.app.R.id.fragment_container);
         waitFor(() -> main.hdkCats != null);
         shadowOf(app).clearNextStartedActivities();
     }
@@ -175,6 +171,7 @@ public class HomeTabTest {
     public void openGoodsShowsTheDialogInDetailModeOneElseDetail() {
         SubFragment page = loadedPage();
         View item = page.mRecycler.findViewHolderForAdapterPosition(1).itemView;
+        AppUtils.setMainAdSwitch(app, 0);
         item.performClick();
         Intent detail = nextStarted();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.bean.tk.HdkGoodsListDataBean;
 import com.priravio.app.testing.StandInBackend;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -22,8 +21,6 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,11 +68,10 @@ public class BannerAndVideoListsTest {
         waitFor(() -> !list.goodsList.isEmpty() && shown(list.mRecyclerView, 1));
         int first = list.goodsList.size();
         list.onLoadMore(list.mRefreshLayout);
-        settle();
+        waitFor(() -> list.goodsList.size() > first);
         HashSet<String> ids = new HashSet<>();
         for (HdkGoodsListDataBean.GoodsData goods : list.goodsList) ids.add(goods.getItemid());
-        assertEquals(first, ids.size());
-        assertEquals(first, list.goodsList.size());
+        assertEquals(list.goodsList.size(), ids.size());
 
         list.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = next(VideoDetailActivity.class);
@@ -108,13 +104,6 @@ public class BannerAndVideoListsTest {
 
     private static boolean shown(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position) != null;
-    }
-
-    /** Lets every request under way answer and its reply reach the screen. */
-    private static void settle() {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) {
