@@ -14,14 +14,14 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
 
     @Override
     public void onMediaScannerConnected() {
-        ShareActivity.mediaScanner.scanFile(this.path, this.mimeType);
+        ShareActivity.msc.scanFile(this.path, this.mimeType);
     }
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
         if (path.equals(this.path)) {
-            ShareActivity.mediaScanner.disconnect();
-            ShareActivity.mediaScanner = null;
+            ShareActivity.msc.disconnect();
+            ShareActivity.msc = null;
         }
     }
 }

@@ -221,23 +221,23 @@ public class ShareActivity extends BaseActivity {
     /**
      * 保存图片到手机图库成功后更新图库
      */
-    static MediaScannerConnection mediaScanner = null;
+    static MediaScannerConnection msc = null;
 
     public static void scanMediaFile(Context context, String filepath) {
         String extension = filepath.substring(filepath.lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (mediaScanner == null) {
-            mediaScanner = new MediaScannerConnection(context, new MediaScanClient(filepath, mimeType));
+        if (msc == null) {
+            msc = new MediaScannerConnection(context, new MediaScanClient(filepath, mimeType));
             try {
-                mediaScanner.connect();
+                msc.connect();
             }catch (Exception e){
                 e.printStackTrace();
             }
         } else {
-            if (!mediaScanner.isConnected()) {
-                mediaScanner.connect();
+            if (!msc.isConnected()) {
+                msc.connect();
             }
-            mediaScanner.scanFile(filepath, mimeType);
+            msc.scanFile(filepath, mimeType);
         }
     }
 

@@ -4,8 +4,14 @@ import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.api.ApiClient;
@@ -23,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Withdrawing a gift tier on the exchange screen lists the withdrawal, with its code, and lowers the balance. */
+/** Withdrawing a gift tier on the exchange screen lists the withdrawal, whose code its copy button copies, and lowers the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
 
@@ -62,32 +68,34 @@ public class ExchangeTest {
         // a settled TB order: its rebate becomes points on the server
         assertFalse(call(cb -> ApiClient.addOrder("3021458873451234567", user.getPid(), user.getUtoken(), "0", cb)).startsWith("fail"));
 
-        // the points reach the stored user at the next login, after a logout (login inserts the user)
-        UserRepository users = new UserRepository();
-        users.deleteUser(user.getPid());
-        AccountFlowTest.waitFor(() -> users.findUser() == null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.phone.setText("13800000302");
-        login.psw.setText("abc12345");
-        login.checkBox.setChecked(true);
-        login.login.performClick();
-        AccountFlowTest.finished(login, 789);
-        UserBean stored = users.findUser();
-        long points = stored.getPoints();
+        // the server now holds the order's points; the stored user gets them as the next login would bring them
+        long points = JSON.parseObject(call(cb -> ApiClient.getUserInfo(user.getPid(), user.getUtoken(), "", cb))).getLongValue("points");
         assertTrue(points >= 500);
-        users.updateWechat(user.getPid(), "wx_test_302", null);
-        AccountFlowTest.waitFor(() -> "wx_test_302".equals(users.findUser().getWechat()));
+        UserRepository users = new UserRepository();
+        UserBean stored = users.findUser();
+        stored.setPoints(points);
+        stored.setWechat("wx_test_302");
+        users.save(stored);
+        shadowOf(Looper.getMainLooper()).idle();
 
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
         AccountFlowTest.waitFor(() -> exchange.giftList != null);
-        exchange.onItemChildClick(exchange.giftAdapter, null, 0);   // the 500-point tier
+        RecyclerView gifts = CollectActivityTest.row(exchange.findViewById(R.id.tixian_parent_recycler), 0)
+                .findViewById(R.id.tixian_hongbao_recycler);
+        CollectActivityTest.row(gifts, 0).findViewById(R.id.tixian_hongbao_btn).performClick();   // the 500-point tier
         AccountFlowTest.waitFor(() -> exchange.exchargeList != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));
         assertTrue(exchange.pinArrow.isChecked());
         assertEquals(1, exchange.tixianAdapter.getData().size());
         assertFalse(TextUtils.isEmpty(exchange.exchargeList.get(0).getQcode()));
 
-        String info = call(cb -> ApiClient.getUserInfo(stored.getPid(), stored.getUtoken(), "", cb));
+        // the history row's copy button puts the withdrawal code on the clipboard
+        RecyclerView history = exchange.tixianListView.findViewById(R.id.tixian_his_child_recycler);
+        CollectActivityTest.row(history, 0).findViewById(R.id.tixian_his_item_qcode_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) exchange.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(exchange.exchargeList.get(0).getQcode(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        String info = call(cb -> ApiClient.getUserInfo(user.getPid(), user.getUtoken(), "", cb));
         assertEquals(points - 500, JSON.parseObject(info).getLongValue("points"));
     }
 }

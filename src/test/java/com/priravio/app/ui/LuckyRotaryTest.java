@@ -8,9 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.priravio.app.core.adv.csj.CVideoActivity;
 import com.priravio.app.core.api.ApiClient;
+import com.priravio.app.core.bean.rotary.CopPrize;
 import com.priravio.app.core.bean.user.UserBean;
+import com.priravio.app.core.db.CopPrizeRepository;
 import com.priravio.app.testing.StandInBackend;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lucky wheel: a spin draws a prize of the wheel's list and records it; with no draws left a spin is refused. */
+/** The lucky wheel: a spin draws a prize of the wheel's list and records it; with no draws left a spin is refused; cash is claimed after a reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyRotaryTest {
 
@@ -64,5 +75,43 @@ public class LuckyRotaryTest {
         rotary.mBtn.performClick();
         assertEquals("今日机会已用完", ShadowToast.getTextOfLatestToast());
         assertFalse(rotary.mRotaryView.isRotating());
+    }
+
+    @Test
+    public void aCashDrawStopsAtTheBagOfThatAmount() throws Exception {
+        AccountFlowTest.register("13800000305", "abc12345");
+        LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
+        AccountFlowTest.waitFor(() -> rotary.prizeBean != null);
+        String amount = rotary.prizeBean.getBagData().get(1);
+        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().endsWith("/act/bag/turn")) {
+                return chain.proceed(chain.request());
+            }
+            String reply = "{\"code\":1,\"error\":0,\"msg\":\"ok\",\"data\":{\"times\":2,\"ctype\":1,\"ltype\":0,\"zmoney\":" + amount + "}}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.get("application/json; charset=utf-8"), reply)).build();
+        }).build());
+        CopPrizeRepository records = new CopPrizeRepository();
+        try {
+            rotary.mBtn.performClick();
+            AccountFlowTest.waitFor(() -> records.getRealm().where(CopPrize.class).findFirst() != null);
+        } finally {
+            OkHttpUtils.initClient(client);
+        }
+        assertEquals(1, rotary.targetIndex);   // bagData[1] is wheel slot 1
+        CopPrize prize = records.getRealm().where(CopPrize.class).findFirst();
+        assertEquals("现金红包", prize.getSname());
+        assertEquals(Float.parseFloat(amount), prize.getZk(), 0f);
+    }
+
+    @Test
+    public void claimingCashStartsTheRewardVideoForItsResult() throws Exception {
+        AccountFlowTest.register("13800000306", "abc12345");
+        LuckyRotaryKefuActivity kefu = Robolectric.buildActivity(LuckyRotaryKefuActivity.class).setup().get();
+        kefu.copyBtn.performClick();
+        ShadowActivity.IntentForResult video = shadowOf(kefu).getNextStartedActivityForResult();
+        assertEquals(CVideoActivity.class.getName(), video.intent.getComponent().getClassName());
+        assertEquals(4001, video.requestCode);
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** HtmlActivity's asset pages; free-get on core.base.BaseH5Activity (JS objects "active" and "base"); reward video. */
+/** The about screen and HtmlActivity's asset pages; free-get on core.base.BaseH5Activity (JS objects "active" and "base"); reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -47,6 +47,16 @@ public class WebPageTest {
         assertEquals("隐私政策", activity.mTitle.getText().toString());
         assertEquals("file:////android_asset/private.html", shadowOf(activity.mWebView).getLastLoadedUrl());
         app.getAssets().open("private.html").close();
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensThePrivacyPage() throws Exception {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        assertEquals("Ver:1.0", info.mVersion.getText().toString());
+        info.mPrivacy.performClick();
+        Intent page = shadowOf(info).getNextStartedActivity();
+        assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("file:////android_asset/private.html", page.getStringExtra("link"));
     }
 
     @Test

@@ -26,6 +26,13 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
     }
 
     @Override
+    protected void onInit() {
+        super.onInit();
+        //设置领取或使用按钮的点击事件
+        addChildClickViewIds(R.id.rot_record_item_btn);
+    }
+
+    @Override
     protected void convert(BaseVH baseVH, CopPrize copPrize) {
         super.convert(baseVH, copPrize);
         //图标
@@ -62,8 +69,6 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
             if (copPrize.getState() == 0) {
                 textViewBtn.setText("立即领取");
                 gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.redb));
-                //设置领取按钮的点击事件
-                addChildClickViewIds(R.id.rot_record_item_btn);
             } else {
                 textViewBtn.setText("已领取");
                 gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.gray));
@@ -79,8 +84,6 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
             if (downTime <= 0) {
                 textViewBtn.setText("立即使用");
                 gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.redb));
-                //设置使用按钮的点击事件
-                addChildClickViewIds(R.id.rot_record_item_btn);
             } else {
                 textViewBtn.setText("已过期");
                 gradientDrawableb.setColor(getContext2().getResources().getColor(R.color.gray));

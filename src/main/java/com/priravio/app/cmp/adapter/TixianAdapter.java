@@ -59,7 +59,11 @@ public class TixianAdapter extends BaseAdapter<ExchargeBean> {
         gradientDrawable.setCornerRadius(statusBarHeight / 2);
         gradientDrawable.setColor(Color.LTGRAY);
         qcodeCopy.setBackground(gradientDrawable);
+    }
 
+    @Override
+    protected void onInit() {
+        super.onInit();
         //点击事件
         addChildClickViewIds(R.id.tixian_his_item_qcode_copy);
     }

@@ -727,10 +727,10 @@ public class AppUtils {
     /******************************** 其它 ********************************/
 
     /**
-     * [min, max) 内的随机整数
+     * [min, max] 内的随机整数
      */
     public static int randomInt(int min, int max) {
-        return min + random.nextInt(max - min);
+        return min + random.nextInt(max - min + 1);
     }
 
     /**
