@@ -462,7 +462,10 @@ public final class StandInServer {
                 JSONObject c = (JSONObject) o;
                 JSONArray info = new JSONArray();
                 for (Object sub : c.getJSONArray("subs")) info.add(obj("son_name", sub, "imgurl", cat.pic("sub_" + c.getIntValue("cid") + "_" + sub.hashCode())));
-                classes.add(obj("cid", String.valueOf(c.getIntValue("cid")), "main_name", c.getString("name"), "data", new Object[]{obj("info", info)}));
+                // a category's sub-categories come in groups of two
+                List<Object> groups = new ArrayList<>();
+                for (int i = 0; i < info.size(); i += 2) groups.add(obj("info", info.subList(i, Math.min(i + 2, info.size()))));
+                classes.add(obj("cid", String.valueOf(c.getIntValue("cid")), "main_name", c.getString("name"), "data", groups));
             }
             return obj("code", 1, "msg", "ok", "general_classify", classes);
         }

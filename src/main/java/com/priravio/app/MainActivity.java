@@ -253,12 +253,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         } else {
                             Glide.with(this).asDrawable()
                                     .load(mainBottomButton.getIconUrl())
-                                    .into(new IconLoadTarget(this, i));
+                                    .into(new IconLoadTargetAlt(this, i));
 
                             String uncheckIconUrl = !TextUtils.isEmpty(mainBottomButton.getUncheckIconUrl()) ? mainBottomButton.getUncheckIconUrl() : mainBottomButton.getIconUrl();
                             Glide.with(this).asDrawable()
                                     .load(uncheckIconUrl)
-                                    .into(new UncheckedIconLoadTarget(this, i));
+                                    .into(new BottomIconTarget(this, i));
                         }
 
                     } else {
@@ -606,7 +606,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void showExitConfirm() {
-        ErrorCodes.record(0, "");
+        ErrorCodes.reportCustomError(0, "");
         ConfirmDialog confirmDialog = new ConfirmDialog(this, "确定不再逛一会了吗？");
         confirmDialog.setListener(new FinishClickListener(this, confirmDialog));
         confirmDialog.show();

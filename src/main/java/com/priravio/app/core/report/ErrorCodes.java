@@ -219,10 +219,6 @@ public class ErrorCodes {
         ApiClient.postCinfo(msg, data);
     }
 
-    public static void record(int report, String data) {
-        reportCustomError(report, data);
-    }
-
     /**
      * 网络请求错误
      *
