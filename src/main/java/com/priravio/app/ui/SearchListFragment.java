@@ -73,7 +73,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
     View placeholderView;
 
     SearchAdapter                adapter;
-    private              long         lastRequestTime;                       //  上次请求时间
+    private static       long         lastRequestTime;                       //  上次请求时间
     int       pageNo              = 1;                                    //  当前页码
     private int       sortCode            = 40;                                   //  排序码
     private int       sortOrder           = 0;                                    //  拼多多排序码

@@ -302,7 +302,7 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
         } else {
             sp = pri + "";
         }
-        sprice.setText((type == 0 ? "淘宝价" : "天猫价") + sp);
+        sprice.setText((type == 0 ? "淘宝" : "天猫价") + sp);
         TextPaint paint = sprice.getPaint();
         paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); // 设置中划线
 

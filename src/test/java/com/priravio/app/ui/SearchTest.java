@@ -91,6 +91,7 @@ public class SearchTest {
 
     @Test
     public void resultsListMatchingGoodsAndPriceSortReordersThem() {
+        sleep(1100);   // the Taobao list asks at most once a second, over all its screens
         Intent intent = new Intent(app, SearchResultActivity.class).putExtra("keyword", "纯棉").putExtra("platformType", 0);
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         SearchListFragment list = listFragment(activity);
@@ -118,6 +119,7 @@ public class SearchTest {
     }
 
     private void secondPageIsAppended(Intent intent) {
+        sleep(1100);
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         SearchListFragment list = listFragment(activity);
         waitFor(() -> list.adapter.getData().size() == 30);
