@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -238,5 +239,17 @@ public class MainActivityTest {
         main.onBackPressed();
         dialogWith(R.id.d_base_sure).findViewById(R.id.d_base_sure).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void backOnTheRemoteWebTabAsksItsPageToReturn() throws Exception {
+        MainActivity main = returningUser();
+        await(() -> main.bottomButtons.size() == 5);
+        main.rbHQ.performClick();
+        WebView page = shownTab(main).getView().findViewById(R.id.h5_web_view);
+        shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl() + "&item=3");
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:returnUn()", shadowOf(page).getLastEvaluatedJavascript());
     }
 }

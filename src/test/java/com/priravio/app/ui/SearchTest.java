@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.priravio.app.core.bean.SearchBean;
@@ -21,6 +23,7 @@ import com.priravio.app.core.bean.SrhTagBean;
 import com.priravio.app.core.db.SrhTagRepository;
 import com.priravio.app.testing.StandInBackend;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -30,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Keyword search against the stand-in backend: history tags, results, sort, paging and the empty keyword. */
+/** Keyword search against the stand-in backend: history tags, results, sort, paging, the empty keyword and the PDD tab's login and authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -116,6 +121,27 @@ public class SearchTest {
         // keyword search (searchHelps) and the material tab (loadWlGoods) page through their own callbacks
         secondPageIsAppended(new Intent(app, SearchResultActivity.class).putExtra("keyword", "旗舰店").putExtra("platformType", 0));
         secondPageIsAppended(new Intent(app, SearchResultActivity.class).putExtra("materialId", 3756).putExtra("materialName", "精选"));
+    }
+
+    @Test
+    public void pddTabAsksToLogInThenForAuthorisation() throws Exception {
+        sleep(1100);
+        Intent intent = new Intent(app, SearchResultActivity.class).putExtra("keyword", "纯棉").putExtra("platformType", 0);
+        SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        ArrayList<View> tabs = new ArrayList<>();
+        activity.mIndicator.findViewsWithText(tabs, "拼多多", View.FIND_VIEWS_WITH_TEXT);
+        tabs.get(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(3001, login.requestCode);
+
+        // the login screen hands back the registration's result; the server's code 0 asks for the PDD authorisation
+        AccountFlowTest.register("13800000401", "abc12345");
+        shadowOf(activity).receiveResult(login.intent, 890, new Intent().putExtra("state", true));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.d_detail_auth_btn) != null);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.d_detail_auth_btn).isShown());
     }
 
     private void secondPageIsAppended(Intent intent) {
