@@ -3,6 +3,7 @@ package com.priravio.app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.priravio.app.testing.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,6 @@ import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.UserRepository;
 import com.priravio.app.testing.StandInBackend;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,15 +38,6 @@ public class AccountFlowTest {
     @After
     public void settle() throws InterruptedException {
         StandInBackend.settle();
-    }
-
-    /** Runs the main looper, its clock moving 100 ms a step, until the condition holds (at most 30 s of real time). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static Intent finished(Activity activity, int resultCode) throws InterruptedException {

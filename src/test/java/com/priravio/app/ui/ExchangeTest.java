@@ -58,7 +58,7 @@ public class ExchangeTest {
                 reply.set("fail " + code);
             }
         });
-        AccountFlowTest.waitFor(() -> reply.get() != null);
+        StandInBackend.waitFor(() -> reply.get() != null);
         return reply.get();
     }
 
@@ -79,11 +79,11 @@ public class ExchangeTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
-        AccountFlowTest.waitFor(() -> exchange.giftList != null);
+        StandInBackend.waitFor(() -> exchange.giftList != null);
         RecyclerView gifts = CollectActivityTest.row(exchange.findViewById(R.id.tixian_parent_recycler), 0)
                 .findViewById(R.id.tixian_hongbao_recycler);
         CollectActivityTest.row(gifts, 0).findViewById(R.id.tixian_hongbao_btn).performClick();   // the 500-point tier
-        AccountFlowTest.waitFor(() -> exchange.exchargeList != null);
+        StandInBackend.waitFor(() -> exchange.exchargeList != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));
         assertTrue(exchange.pinArrow.isChecked());
         assertEquals(1, exchange.tixianAdapter.getData().size());

@@ -50,14 +50,14 @@ public class LuckyRotaryTest {
     public void spinRecordsThePrizeTheWheelStopsAt() throws Exception {
         AccountFlowTest.register("13800000303", "abc12345");
         LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
-        AccountFlowTest.waitFor(() -> rotary.chanceCount == 3);
+        StandInBackend.waitFor(() -> rotary.chanceCount == 3);
         rotary.mBtn.performClick();
-        AccountFlowTest.waitFor(() -> rotary.chanceCount == 2);
+        StandInBackend.waitFor(() -> rotary.chanceCount == 2);
 
         rotary.mRecord.performClick();
         Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LuckyRotaryRecordActivity records = Robolectric.buildActivity(LuckyRotaryRecordActivity.class, record).setup().get();
-        AccountFlowTest.waitFor(() -> records.prizes != null);
+        StandInBackend.waitFor(() -> records.prizes != null);
         assertEquals(1, records.prizes.size());
         // the record screen names the prize as the wheel's slot does (a cash bag with its amount)
         TextView name = records.findViewById(R.id.rot_record_item_name);
@@ -71,7 +71,7 @@ public class LuckyRotaryTest {
             ExchangeTest.call(cb -> ApiClient.requestActBag(1, user.getPid(), user.getUtoken(), cb));
         }
         LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
-        AccountFlowTest.waitFor(() -> rotary.prizeBean != null);
+        StandInBackend.waitFor(() -> rotary.prizeBean != null);
         rotary.mBtn.performClick();
         assertEquals("今日机会已用完", ShadowToast.getTextOfLatestToast());
         assertFalse(rotary.mRotaryView.isRotating());
@@ -81,7 +81,7 @@ public class LuckyRotaryTest {
     public void aCashDrawStopsAtTheBagOfThatAmount() throws Exception {
         AccountFlowTest.register("13800000305", "abc12345");
         LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
-        AccountFlowTest.waitFor(() -> rotary.prizeBean != null);
+        StandInBackend.waitFor(() -> rotary.prizeBean != null);
         String amount = rotary.prizeBean.getBagData().get(1);
         OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
         OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
@@ -95,7 +95,7 @@ public class LuckyRotaryTest {
         CopPrizeRepository records = new CopPrizeRepository();
         try {
             rotary.mBtn.performClick();
-            AccountFlowTest.waitFor(() -> records.getRealm().where(CopPrize.class).findFirst() != null);
+            StandInBackend.waitFor(() -> records.getRealm().where(CopPrize.class).findFirst() != null);
         } finally {
             OkHttpUtils.initClient(client);
         }

@@ -41,13 +41,13 @@ public class OrderListTest {
         commit.oidEdtxt.setText("3021458873451239876");   // a TB order the server holds with state 0 (coming)
         commit.orderCommitBtb.setChecked(true);
         commit.subBtn.performClick();
-        AccountFlowTest.waitFor(commit::isFinishing);
+        StandInBackend.waitFor(commit::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
 
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, next).setup().get();
         AtomicReference<OrderListFragment> shown = new AtomicReference<>();
-        AccountFlowTest.waitFor(() -> {
+        StandInBackend.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderListFragment && f.getUserVisibleHint() && ((OrderListFragment) f).orders != null) {
                     shown.set((OrderListFragment) f);
