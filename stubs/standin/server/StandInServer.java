@@ -62,6 +62,7 @@ public final class StandInServer {
     private final Map<String, String> smsCodes = new HashMap<>();          // phone -> code
     private final Map<String, String> links = new HashMap<>();             // link code -> goods id
     private final Map<String, String> claimedOrders = new HashMap<>();     // oid -> phone
+    private int registered;                                                // accounts ever opened, for the next pid
 
     static final class User {
         String pid, phone, salt, pwdHash, wechat = "", city, pddAuthorised;
@@ -544,7 +545,7 @@ public final class StandInServer {
         if (!useSmsCode(phone, code)) return fail(-3, "验证码错误");
         if (pwd == null || pwd.isEmpty()) return fail(-2, "密码不能为空");
         User u = new User();
-        u.pid = String.valueOf(100001 + users.size());
+        u.pid = String.valueOf(100001 + registered++);
         u.phone = phone;
         u.salt = Long.toHexString(random.nextLong());
         u.pwdHash = sha256(u.salt + pwd);
@@ -559,9 +560,14 @@ public final class StandInServer {
         return u != null && u.pid.equals(p.get("pid")) ? u : null;
     }
 
+    /** Log-off: the account goes with its sessions, codes and claimed orders; the phone can register anew. */
     private Object logout(Map<String, String> p) {
-        if (session(p) == null) return fail(-2, "登录已失效");
-        sessions.remove(p.get("utoken"));
+        User u = session(p);
+        if (u == null) return fail(-2, "登录已失效");
+        users.remove(u.phone);
+        smsCodes.remove(u.phone);
+        sessions.values().removeIf(u.phone::equals);
+        claimedOrders.values().removeIf(u.phone::equals);
         return ok("");
     }
 
@@ -675,7 +681,7 @@ public final class StandInServer {
         for (int i = 0; i < 5; i++) {
             Goods g = goods.get((start + i) % goods.size());
             coupons.add(obj("sid", g.id, "sname", g.shortTitle + (int) g.coupon + "元券", "sicon", cat.pic("g" + g.id + "_m1"),
-                    "curl", g.couponLink(), "coupon", g.coupon, "zk", g.end(), "etime", g.couponEnd().substring(0, 10)));
+                    "curl", g.couponLink(), "coupon", g.coupon, "zk", g.price, "etime", g.couponEnd().substring(0, 10)));
         }
         return ok(obj("times", drawsLeft(u), "ctype", u.cashWon > 0 ? 1 : 0, "ltype", 0, "zmoney", u.cashWon,
                 "bagData", cat.config.getJSONArray("bags"), "couponData", coupons));

@@ -2,6 +2,7 @@ package com.priravio.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.priravio.app.testing.StandInBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register, log in by SMS code or password, change the password, log out and log off, against the stand-in backend. */
+/** Register, log in by SMS code or password, change the password, log out and log off (which removes the account), against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
 
@@ -131,6 +132,16 @@ public class AccountFlowTest {
         setting.logoffBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.priravio.app.core.R.id.d_logoff_sure).performClick();
         assertTrue(finished(setting, 900).getBooleanExtra("logout", false));
-        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());   // the server ended the session
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());   // the server removed the account
+
+        // the phone is answered as never registered, and registers anew
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.phone.setText("13800000102");
+        again.psw.setText("xyz98765");
+        again.checkBox.setChecked(true);
+        again.login.performClick();
+        waitFor(() -> "用户不存在,请先注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+        assertNotEquals(user.getPid(), register("13800000102", "abc12345").getPid());
     }
 }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.adv.csj.CVideoActivity;
 import com.priravio.app.core.api.ApiClient;
 import com.priravio.app.core.bean.rotary.CopPrize;
 import com.priravio.app.core.bean.user.UserBean;
 import com.priravio.app.core.db.CopPrizeRepository;
+import com.priravio.app.core.network.api.GoodsApi;
+import com.priravio.app.core.util.FloatMathUtils;
 import com.priravio.app.testing.StandInBackend;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -29,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lucky wheel: a spin draws a prize of the wheel's list and records it; with no draws left a spin is refused; cash is claimed after a reward video. */
+/** The lucky wheel: a coupon slot shows its after-coupon price; a spin draws a prize of the wheel's list and records it; with no draws left a spin is refused; cash is claimed after a reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyRotaryTest {
 
@@ -51,6 +55,13 @@ public class LuckyRotaryTest {
         AccountFlowTest.register("13800000303", "abc12345");
         LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
         StandInBackend.waitFor(() -> rotary.chanceCount == 3);
+        // a coupon slot's dialog shows the goods' price after that coupon, as its detail gives it
+        CopPrize coupon = rotary.prizeBean.getCouponData().get(0);
+        float actual = JSON.parseObject(ExchangeTest.call(cb -> GoodsApi.loadDtkShopInfo(coupon.getSid(), cb))).getFloatValue("actualPrice");
+        rotary.showCouponDialog(0);
+        TextView price = ShadowDialog.getLatestDialog().findViewById(com.priravio.app.core.R.id.rot_cp_price);
+        assertEquals("券后￥ " + FloatMathUtils.formatFloat(actual), price.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         rotary.mBtn.performClick();
         StandInBackend.waitFor(() -> rotary.chanceCount == 2);
 
