@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,8 +81,10 @@ public class ExchangeTest {
 
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
         StandInBackend.waitFor(() -> exchange.giftList != null);
-        RecyclerView gifts = CollectActivityTest.row(exchange.findViewById(R.id.tixian_parent_recycler), 0)
-                .findViewById(R.id.tixian_hongbao_recycler);
+        RecyclerView list = exchange.findViewById(R.id.tixian_parent_recycler);
+        View head = CollectActivityTest.row(list, 0);
+        assertEquals(list.getWidth(), head.getWidth());   // the head row spans the list
+        RecyclerView gifts = head.findViewById(R.id.tixian_hongbao_recycler);
         CollectActivityTest.row(gifts, 0).findViewById(R.id.tixian_hongbao_btn).performClick();   // the 500-point tier
         StandInBackend.waitFor(() -> exchange.exchargeList != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.uis.groupadapter.GroupAdapter;
 import com.uis.groupadapter.GroupEntity;
@@ -40,6 +41,10 @@ public class BaseRecyclerAdapter extends GroupAdapter {
         View view = views.get(viewType);
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (view.getLayoutParams() == null) {
+            // 行占满列表的宽度
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return new ViewHolder(view);
     }
