@@ -220,7 +220,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
                 return;
             }
             user = userBean;
-            url = UrlBuilder.buildUserUrl(getContext(), user);
+            url = bottomButton == null ? url : UrlBuilder.buildPageUrl(getContext(), bottomButton.getPageUrl(), bottomButton.getRequestParams(), user);
             if (mWebView != null) {
                 mWebView.loadUrl(url);
             }

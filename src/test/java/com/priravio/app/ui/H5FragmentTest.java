@@ -4,7 +4,6 @@ import org.junit.After;
 import com.priravio.app.testing.StandInBackend;
 import static com.priravio.app.ui.WebPageTest.js;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,14 +48,16 @@ public class H5FragmentTest {
     }
 
     @Test
-    public void pageLoginReloadsWithTheUser() throws Exception {
-        H5Fragment tab = host(new H5Fragment("https://h5.shop-app.example/webview/ddq/", ""));
+    public void pageLoginReloadsThatPageWithTheUser() throws Exception {
+        BottomButtonBean button = JSON.parseObject("{\"pageType\":1,\"pageUrl\":\"https://h5.shop-app.example/webview/ddq/\","
+                + "\"requestParams\":[\"phone\",\"pid\"]}", BottomButtonBean.class);
+        H5Fragment tab = host(new H5Fragment(button));
         js(tab.mWebView, "active", "login");
         ShadowActivity host = shadowOf(tab.getActivity());
         Intent login = host.getNextStartedActivityForResult().intent;
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        host.receiveResult(login, 789, new Intent().putExtra("bean", "{\"pid\":\"P7\",\"utoken\":\"T7\"}"));
-        assertTrue(shadowOf(tab.mWebView).getLastLoadedUrl().contains("pid=P7&utoken=T7"));
+        host.receiveResult(login, 789, new Intent().putExtra("bean", "{\"pid\":\"P7\",\"utoken\":\"T7\",\"phone\":\"13800000007\"}"));
+        assertEquals("https://h5.shop-app.example/webview/ddq/?phone=13800000007&pid=P7", shadowOf(tab.mWebView).getLastLoadedUrl());
     }
 
     @Test

@@ -39,10 +39,6 @@ public class UrlBuilder {
         return getFreeChouUrl(context, user);
     }
 
-    public static String buildUserUrl(Context context, UserBean user) {
-        return getFreeChouUrl(context, user);
-    }
-
     /**
      * 给页面地址追加 requestParams 中列出的参数，未知参数忽略
      */
