@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private RxFragment createTabFragment(BottomButtonBean bottomButton, int index) {
-        if (TextUtils.isEmpty(btmJson)) {//本地图标
+        if (TextUtils.isEmpty(btmJson) || bottomButton == null) {//本地图标
             if (index == 0) {
                 return new MainFragment();
             } else if (index == 1) {
@@ -183,7 +183,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             } else if (pageType == 100) {
                 return new MainFragment();
             } else if (pageType == 101) {
-                return new MyTangramFragment();
+                myTangramFragment = new MyTangramFragment();
+                return myTangramFragment;
             } else if (pageType == 102) {
                 return new CategoryFragment();
             } else if (pageType == 103) {
@@ -717,13 +718,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     break;
             }
 
-            if (index != -1 && tabFragments[index] != null) {
+            if (index == 2 && mainBottomButton != null) {
+                pageType = mainBottomButton.getPageType();
+                currentFragment = tabFragments[2];
+            } else if (index != -1 && tabFragments[(int) getTabInfo(id)[1]] != null) {
+                index = (int) getTabInfo(id)[1];
                 pageType = bottomButtons.get(index).getPageType();
                 currentFragment = tabFragments[index];
-                if (index == 2 && mainBottomButton != null) {
-                    pageType = mainBottomButton.getPageType();
-                    currentFragment = tabFragments[2];
-                }
             }
 
 
