@@ -168,10 +168,11 @@ public class SplashActivity extends RxAppCompatActivity {
             if (decorView == null) {
                 return;
             }
-            // API 12 to 18 get a single flag value; API 19 and up hide navigation and the status
-            // bar in immersive sticky mode, where the bars return briefly after a swipe.
+            // API 12 to 18 hide navigation and the status bar; API 19 and up hide them in
+            // immersive sticky mode, where the bars return briefly after a swipe.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 // for new api versions.
                 int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
