@@ -27,7 +27,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smart.
     WebView mWebView;
 
     private UserBean user;
-    private static String freeGetUrl = "https://h5.freeget-portal.example/mfc";
+    private String freeGetUrl = "https://h5.freeget-portal.example/mfc";
     private boolean pageLoaded = false;
     private UserRepository userStore;
 
@@ -102,7 +102,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smart.
     protected void onAfterCallback() {
         if (null != mWebView) {
             pageLoaded = false;
-            if (mWebView.getUrl().equals(freeGetUrl)) {
+            if (TextUtils.equals(mWebView.getUrl(), freeGetUrl)) {
                 //强制刷新
                 mWebView.reload();
             }
@@ -151,10 +151,8 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smart.
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (null != mWebView) {
             pageLoaded = false;
-            if (mWebView.getUrl().equals(freeGetUrl)) {
-                //强制刷新
-                mWebView.reload();
-            }
+            //强制刷新
+            mWebView.reload();
         }
         if (null != mSmartRefresh) {
             mSmartRefresh.finishLoadMore(2000);
@@ -189,7 +187,7 @@ public class FreeGetActivity extends BaseH5Activity implements com.scwang.smart.
     public void onBackPressed() {
         AppUtils.e("url="+freeGetUrl);
         AppUtils.e("getUrl="+mWebView.getUrl());
-        if (mWebView.getUrl().equals(freeGetUrl)) {
+        if (mWebView.getUrl() == null || mWebView.getUrl().equals(freeGetUrl)) {
             AppUtils.e("#############");
             finish();
             return;
