@@ -183,16 +183,16 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
         super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case 456:
-                if (data.getBooleanExtra("checked", false)) {
+                if (data != null && data.getBooleanExtra("checked", false)) {
                 }
                 break;
             case 789:
             case 890:
+                if (data == null) break;
                 switch (data.getIntExtra("requestCode", 0)) {
                     default:
                         break;
                 }
-                if (data == null) break;
                 boolean state = data.getBooleanExtra("state", false);
                 loggedIn = state;
                 if (!state) break;

@@ -262,7 +262,7 @@ public class MainFragment extends BaseFragment  {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 456) {
+        if (resultCode == 456 && data != null) {
             data.getBooleanExtra("checked", false);
         }
     }
