@@ -33,7 +33,10 @@ class RemoteTemplateCallback extends StringCallback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.loadLocalTemplate();
             }
+        } else {
+            fragment.loadLocalTemplate();
         }
     }
 
