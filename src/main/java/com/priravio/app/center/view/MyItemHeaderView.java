@@ -44,6 +44,8 @@ public class MyItemHeaderView extends AppCompatTextView implements ITangramViewL
     public void postBindView(BaseCell cell) {
         if (cell.hasParam("title") && !AppUtils.isEmpty(cell.optStringParam("title"))) {
             setText(cell.optStringParam("title"));
+        } else {
+            setText("");
         }
     }
 }
