@@ -79,7 +79,7 @@ public class CollectionAdapter extends BaseAdapter<WareBean> {
         float couponPrice = FloatMathUtils.subtract2(price, coupon);
         String left;
         if (coupon <= 0) {
-            left = " 现价 ";
+            left = " 现价 " + FloatMathUtils.formatFloat(price) + "  ";
         } else {
             left = "券后价 " + FloatMathUtils.formatFloat(couponPrice) + "  ";
         }
@@ -98,6 +98,7 @@ public class CollectionAdapter extends BaseAdapter<WareBean> {
         if (item.getCoupon() <= 0) {
             helper.getView(R.id.recyc_collection_coupon_layout).setVisibility(View.INVISIBLE);
         } else {
+            helper.getView(R.id.recyc_collection_coupon_layout).setVisibility(View.VISIBLE);
             helper.setText(R.id.recyc_collection_coupon, FloatMathUtils.formatFloat(item.getCoupon()) + "元");
         }
         helper.setText(R.id.recyc_collection_share, "分享");
