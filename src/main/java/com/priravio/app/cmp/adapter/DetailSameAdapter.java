@@ -75,6 +75,7 @@ public class DetailSameAdapter extends BaseAdapter<GuessLikeBean> {
             drawable1.setColor(getContext2().getResources().getColor(R.color.pink));
             drawable1.setAlpha(30);
             helper.getView(R.id.recycler_detail_same_fanli).setBackground(drawable1);
+            helper.getView(R.id.recycler_detail_same_fanli).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.recycler_detail_same_fanli).setVisibility(View.GONE);
         }
