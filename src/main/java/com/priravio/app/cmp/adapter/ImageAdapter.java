@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.priravio.app.ui.R;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.base.adapter.BaseAdapter;
@@ -29,7 +30,7 @@ public class ImageAdapter extends BaseAdapter<String> {
         RelativeLayout.LayoutParams pimg_params=new RelativeLayout.LayoutParams(screenWidth3,ViewGroup.LayoutParams.WRAP_CONTENT);
         ImageView img=(ImageView)holder.getView(R.id.detail_info_image_item_img);
         img.setLayoutParams(pimg_params);
-        RequestOptions options2= BaseApplication.getDefaultRequestOptions().override(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT).dontAnimate();
+        RequestOptions options2= BaseApplication.getDefaultRequestOptions().override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL).dontAnimate();
         Glide.with(getContext2()).asBitmap().load(item).apply(options2).into(img);
     }
 }
