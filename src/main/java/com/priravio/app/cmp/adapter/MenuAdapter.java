@@ -1,6 +1,7 @@
 package com.priravio.app.cmp.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,6 +38,6 @@ public class MenuAdapter extends BaseAdapter<String> {
         textView.setLayoutParams(params);
         textView.setText(item);
         // no divider under the last entry
-        if(position==data.size()-1) holder.getView(R.id.menu_item_line).setBackgroundColor(Color.TRANSPARENT);
+        holder.getView(R.id.menu_item_line).setVisibility(position==data.size()-1 ? View.INVISIBLE : View.VISIBLE);
     }
 }
