@@ -117,12 +117,15 @@ public class OrderLinearAdapter extends BaseAdapter<OrderBean> {
             jifen.setLayoutParams(jifenParams);
         }else {
             jifen.setText("");
+            jifen.setBackground(null);
         }
         //创建时间
         baseViewHolder.setText(R.id.order_list_item_ctime, "创建时间:" + orderBean.getCtime());
         if (!TextUtils.isEmpty(jHint)) {
             //到账时间
             baseViewHolder.setText(R.id.order_list_item_jtime, jHint + ":" + orderBean.getJtime());
+        } else {
+            baseViewHolder.setText(R.id.order_list_item_jtime, "");
         }
     }
 }
