@@ -27,6 +27,8 @@ class TtNativeLoadListener implements TTAdNative.NativeExpressAdListener {
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         if (ads == null || ads.size() <= 0 || ads.get(0) == null) {
+            // fall back to the GDT ad
+            loader.loadGdtAd(adCount, widthDp, callback);
             return;
         }
         loader.renderTtAd(ads.get(0), callback);
