@@ -2,15 +2,17 @@
  * Loads and renders native express ads from the ad SDK and forwards their events to an AdListener.
  * loadExpressAdWithRatio turns a width and ratio code into a height and calls loadExpressAd, which
  * converts dp to px and hands the request to the SDK with the caller's CsjNativeAdCallback. The
- * caller then passes a loaded ad to showExpressAd. That method registers this object as
- * interaction, dislike and, for download ads, download listener, then triggers render. Render,
- * click, dislike and download events therefore all arrive here and are relayed to the listener
- * held in the static callback field.
+ * caller then passes a loaded ad to showExpressAd. That method registers a separate AdLoader for
+ * that ad as interaction, dislike and, for download ads, download listener, then triggers render.
+ * Render, click, dislike and download events therefore arrive at that loader and are relayed to
+ * the listener held in its callback field.
  */
 package com.priravio.app.core.adv.csj;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.util.AppUtils;
 
@@ -29,18 +32,51 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
         TTAdDislike.DislikeInteractionCallback {
 
     /**
-     * Static, so it is shared by every AdLoader and replaced by each showExpressAd call; events
-     * from any ad rendered through this class go to the most recently registered listener.
+     * Held per loader; showExpressAd gives each ad its own loader, so events from an ad go to
+     * the listener passed with that ad.
      */
-    private static AdListener callback;
+    private AdListener callback;
     private static AdLoader instance;
 
     /**
-     * Lazily creates one shared instance and binds it to the activity of the latest call.
+     * Lazily creates one shared instance and binds it to the activity of the latest call, until
+     * that activity is destroyed.
      */
     public static AdLoader getInstance(Activity ctx) {
         if (instance == null) {
             instance = new AdLoader(ctx);
+            ((Application) BaseApplication.getAppContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    if (instance != null && instance.activity == a) {
+                        instance.activity = null;
+                    }
+                }
+            });
         }
         instance.activity = ctx;
         return instance;
@@ -49,9 +85,9 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
     private Activity activity;
     /**
      * Set on the first download progress event and never cleared in this class, so
-     * onDownloadStarted fires at most once for this loader, across all ads.
+     * onDownloadStarted fires at most once for this class, across all ads.
      */
-    private boolean downloadReported = false;
+    private static boolean downloadReported = false;
 
     public AdLoader(Activity act) {
         activity = act;
@@ -111,20 +147,21 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
             return;
         }
         try {
-            callback = listener;
-            expressAd.setExpressInteractionListener(this);
+            AdLoader adLoader = new AdLoader(activity);
+            adLoader.callback = listener;
+            expressAd.setExpressInteractionListener(adLoader);
 
             if (activity != null) {
                 // Without an activity the dislike callback is not registered, so onAdDisliked
                 // cannot fire for this ad.
-                expressAd.setDislikeCallback(activity, this);
+                expressAd.setDislikeCallback(activity, adLoader);
             }
 
             if (expressAd.getInteractionType() == 4){ //判断广告是否为下载类型
-                expressAd.setDownloadListener(this);
+                expressAd.setDownloadListener(adLoader);
             }
             // render runs only after all listeners are set, so onRenderSuccess or onRenderFail
-            // reaches this object.
+            // reaches that ad's loader.
             expressAd.render();
         } catch (Exception ignored) {
             ignored.printStackTrace();
