@@ -70,6 +70,8 @@ public class TencentSplashAdManager implements SplashADListener {
         if (callback != null) {
             callback.onClose();
         }
+        callback = null;
+        activity = null;
     }
 
     @Override
@@ -103,6 +105,8 @@ public class TencentSplashAdManager implements SplashADListener {
         if (callback != null) {
             callback.onNoAd();
         }
+        callback = null;
+        activity = null;
     }
 
     public interface TencentSplashListener {
