@@ -63,7 +63,7 @@ public class MaterialBean {
     }
 
     public String getCoupon_share_url() {
-        if (coupon_share_url.startsWith("//")) {
+        if (coupon_share_url != null && coupon_share_url.startsWith("//")) {
             return "https:" + coupon_share_url;
         }
         return coupon_share_url;
@@ -154,7 +154,7 @@ public class MaterialBean {
     }
 
     public String getWhite_image() {
-        if (white_image.startsWith("//")) {
+        if (white_image != null && white_image.startsWith("//")) {
             return "https:" + white_image;
         }
         return white_image;
