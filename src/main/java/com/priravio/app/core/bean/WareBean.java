@@ -82,6 +82,10 @@ public class WareBean extends RealmObject implements Aa {
         WareBean.setCollected(w.isCollected());
         WareBean.setBrowsed(w.isBrowsed());
         WareBean.setDtime(w.getDtime());
+        WareBean.setCouponStartTime(w.getCouponStartTime());
+        WareBean.setCouponEndTime(w.getCouponEndTime());
+        WareBean.setOptId(w.getOptId());
+        WareBean.setOptName(w.getOptName());
         return WareBean;
     }
 
