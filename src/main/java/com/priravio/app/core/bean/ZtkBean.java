@@ -42,7 +42,7 @@ public class ZtkBean {
     public static WareBean parse(ZtkBean raw) {
         WareBean bean = new WareBean();
         bean.setSid(raw.getTao_id());
-        bean.setSname(raw.getShop_title());
+        bean.setSname(raw.getTao_title());
         bean.setSicon(raw.getWhite_image());
         bean.setCoupon(raw.getCoupon_info_money());
         bean.setCouponStartTime(raw.getCoupon_start_time());
