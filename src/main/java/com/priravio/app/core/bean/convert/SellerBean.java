@@ -55,7 +55,7 @@ public class SellerBean extends RealmObject implements Ga {
     }
 
     public  String getShopIcon() {
-        return "https:"+realmGet$shopIcon();
+        return realmGet$shopIcon() == null ? null : "https:"+realmGet$shopIcon();
     }
 
     public String getShopId() {
@@ -79,7 +79,7 @@ public class SellerBean extends RealmObject implements Ga {
     }
 
     public  String getTaoShopUrl() {
-        return "https:"+realmGet$taoShopUrl();
+        return realmGet$taoShopUrl() == null ? null : "https:"+realmGet$taoShopUrl();
     }
 
     public String getUserId() {
