@@ -25,7 +25,7 @@ public abstract class BaseCallback<T> extends Callback<String> implements TextCa
         if (response.code() >= 200 && response.code() < 300) {
             return response.body().string();
         } else {
-            throw new Exception("code=" + response.code() + ",response=" + response.body().toString());
+            throw new Exception("code=" + response.code() + ",response=" + response.body().string());
         }
     }
 
