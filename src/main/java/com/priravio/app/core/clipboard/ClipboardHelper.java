@@ -21,7 +21,7 @@ public class ClipboardHelper {
                 if (clipText.contains("】")){
                     if (clipText.contains("这段描述")){
                         if (clipText.contains("后到")){
-                            return clipText.split("这段描述")[1].split("后到")[0];
+                            return clipText.split("这段描述", -1)[1].split("后到", -1)[0];
                         }
                     }
                 }
