@@ -82,6 +82,14 @@ public class LuckyRotaryRecordActivity extends BaseActivity implements OnItemChi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (recordRepository != null) {
+            recordRepository.close();
+        }
+    }
+
+    @Override
     protected void initScreenSize() {
         super.initScreenSize();
 

@@ -15,6 +15,8 @@ import io.realm.Sort;
 public class CopPrizeRepository extends BaseRepository<CopPrize> {
     private Realm realm;
     private RealmAsyncTask asyncTask;
+    private RealmResults<CopPrize> phoneResults;
+    private RealmResults<CopPrize> redPacketResults;
 
     @Override
     public Class<CopPrize> modelClass() {
@@ -38,7 +40,9 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
         if (!TextUtils.isEmpty(phone) && !phone.equals("null")) {
             RealmQuery<CopPrize> query = realm.where(CopPrize.class);
             query.equalTo("phone", phone);
-            query.findAllAsync().addChangeListener(results -> {
+            if (phoneResults != null) phoneResults.removeAllChangeListeners();
+            phoneResults = query.findAllAsync();
+            phoneResults.addChangeListener(results -> {
                 RealmResults<CopPrize> prizes = results
                         .where().sort("dtime", Sort.ASCENDING).findAll();
                 if (listener != null) {
@@ -57,7 +61,9 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
         query.equalTo("phone", phone);
         query.and();
         query.equalTo("sname", "现金红包");
-        query.findAllAsync().addChangeListener(results -> {
+        if (redPacketResults != null) redPacketResults.removeAllChangeListeners();
+        redPacketResults = query.findAllAsync();
+        redPacketResults.addChangeListener(results -> {
             if (results != null && results.size() > 0) {
                 if (listener != null) listener.onComplete();
             } else {
@@ -88,6 +94,14 @@ public class CopPrizeRepository extends BaseRepository<CopPrize> {
 
     @Override
     public void close() {
+        if (phoneResults != null) {
+            phoneResults.removeAllChangeListeners();
+            phoneResults = null;
+        }
+        if (redPacketResults != null) {
+            redPacketResults.removeAllChangeListeners();
+            redPacketResults = null;
+        }
         super.close();
         if (asyncTask != null) {
             asyncTask.cancel();
