@@ -97,7 +97,7 @@ public class MessageRepository extends BaseRepository<MessageBean> {
     public void loadLatest(SimpleListener<MessageBean> listener) {
         observeAll(results -> {
             if (results != null && results.size() > 0) {
-                MessageBean msg = results.get(0);
+                MessageBean msg = results.sort("date", Sort.DESCENDING).get(0);
                 if (msg != null) {
                     if (listener != null) {
                         listener.onData(msg);
