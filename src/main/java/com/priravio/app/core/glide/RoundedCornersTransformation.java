@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
@@ -71,7 +72,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         }
         // 圆角半径按裁剪高度与请求高度之比缩放
         final float scale = targetHeight * 1f / requestedHeight;
-        cornerRadius *= scale;
+        final float radius = cornerRadius * scale;
 
         Bitmap out = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (out == null) {
@@ -93,8 +94,8 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
         paint.setXfermode(null);
 
         RectF rectF = new RectF(0f, 0f, canvas.getWidth(), canvas.getHeight());
-        if (cornerRadius > 0) {
-            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        if (cornerRadii == null) {
+            canvas.drawRoundRect(rectF, radius, radius, paint);
         }else {
             Path path = new Path();
             path.addRoundRect(rectF, cornerRadii, Path.Direction.CW);
@@ -106,6 +107,6 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + cornerRadius + Arrays.toString(cornerRadii)).getBytes(CHARSET));
     }
 }
