@@ -39,7 +39,7 @@ public class GoodsApi {
 
     public static void authShop(Callback<String> callback) {
         UserBean userBean = new UserRepository().findUser();
-        String param = userBean.getPid();
+        String param = userBean != null ? userBean.getPid() : "";
         String uuid = AppUtils.getUuid();
         String t = AppUtils.getDate("yyyy-MM-dd");
         String token = sign("1", param, uuid, "1", t);
