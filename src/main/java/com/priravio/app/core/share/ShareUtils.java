@@ -81,7 +81,7 @@ public class ShareUtils {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shareIntent.setType(isImage?"*image/*":"*/*");
+                shareIntent.setType(isImage?"image/*":"*/*");
                 ComponentName comp = new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity");
                 shareIntent.setComponent(comp);
                 if(file != null && file.isFile() && file.exists()) {
