@@ -27,7 +27,7 @@ public class FloatMathUtils {
 
     public static String formatFloat(float v){
         String vm = Float.toString(v);
-        if(vm.contains(".00") || (vm.endsWith(".0"))) {
+        if(vm.endsWith(".00") || (vm.endsWith(".0"))) {
             vm = vm.substring(0, vm.indexOf(".")); // 保留整数
         }
         return vm;
