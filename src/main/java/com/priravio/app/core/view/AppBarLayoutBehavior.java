@@ -25,7 +25,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, float velocityX, float velocityY) {
-        RecyclerView scrollView = (RecyclerView) target;
+        RecyclerView scrollView = target instanceof RecyclerView ? (RecyclerView) target : null;
         if (scrollView!=null){
             scrollView.removeOnScrollListener(scrollListener);
             scrollView.addOnScrollListener(scrollListener);
