@@ -32,6 +32,7 @@ public class ArcLayout extends androidx.appcompat.widget.AppCompatImageView {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArcImageView);
         this.arcHeight = typedArray.getDimensionPixelSize(R.styleable.ArcImageView_arc_height, 0);
+        typedArray.recycle();
         drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -71,6 +72,8 @@ public class ArcLayout extends androidx.appcompat.widget.AppCompatImageView {
 
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        measuredWidth = getMeasuredWidth();
+        measuredHeight = getMeasuredHeight();
 
         if (widthMode == MeasureSpec.EXACTLY) {
             measuredWidth = widthSize;
