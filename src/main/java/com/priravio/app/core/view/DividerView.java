@@ -47,7 +47,7 @@ public class DividerView extends View {
         linePaint.setColor(lineColor);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(dashWidth);
-        PathEffect effects = new DashPathEffect(new float[]{dashSpace, dashLength}, 0);
+        PathEffect effects = new DashPathEffect(new float[]{dashLength, dashSpace}, 0);
         linePaint.setPathEffect(effects);
     }
 
