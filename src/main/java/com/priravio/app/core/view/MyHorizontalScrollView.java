@@ -61,6 +61,10 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
 
     private ScrollCallback scrollCallback;
 
+    public void setScrollCallback(ScrollCallback scrollCallback) {
+        this.scrollCallback = scrollCallback;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (isScrollEnabled()) {
