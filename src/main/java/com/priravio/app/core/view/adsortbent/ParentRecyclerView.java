@@ -49,6 +49,7 @@ public class ParentRecyclerView extends RecyclerView {
             touchedChild = enableConflict ? findChild(this, e.getRawX(), e.getRawY()) : null;
         } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && touchedChild != null) {
             boolean up = e.getY() < lastY;
+            lastY = e.getY();
             if (up ? enableChildChain && !canScrollVertically(1) : touchedChild.canScrollVertically(-1)) {
                 return false;
             }
