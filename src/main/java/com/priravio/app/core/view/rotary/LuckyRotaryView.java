@@ -63,7 +63,8 @@ public class LuckyRotaryView extends View {
      * 加载各格的奖品图片
      */
     public void setImages(String[] images) {
-        icons = new Bitmap[images.length];
+        final Bitmap[] loading = new Bitmap[images.length];
+        icons = loading;
         for (int i = 0; i < images.length; i++) {
             if (TextUtils.isEmpty(images[i])) {
                 continue;
@@ -72,7 +73,7 @@ public class LuckyRotaryView extends View {
             Glide.with(getContext()).asBitmap().load(images[i]).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    if (index < icons.length) {
+                    if (icons == loading && index < icons.length) {
                         icons[index] = resource;
                         invalidate();
                     }
@@ -139,6 +140,15 @@ public class LuckyRotaryView extends View {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 
     @Override
