@@ -44,6 +44,7 @@ class BannerDataCallback extends DataCallback {
             this.fragment.mSmartRefresh.finishRefresh();
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure(-1, e);
         }
     }
 }
