@@ -46,9 +46,10 @@ class BannerDataCallback2 extends DataCallback {
             fragment.templateData.put("banner", new JSONArray(data));
             fragment.loadVideoData2();
         } catch (Exception ex) {
-            // A parse error is only printed: no failure is reported, and loadVideoData2 is not
+            // A parse error is printed and reported as failure -1, and loadVideoData2 is not
             // reached.
             ex.printStackTrace();
+            onFailure(-1, ex);
         }
     }
 
