@@ -23,8 +23,8 @@ class GoodsListDataCallback extends DataCallback {
         try {
             HdkGoodsListDataBean dataBean = JSON.parseObject(data, HdkGoodsListDataBean.class);
             if (dataBean == null || dataBean.getData() == null || dataBean.getData().size() <= 0) {
-                if (this.fragment.goodsList != null) {
-                    this.fragment.goodsList.size();
+                if (this.fragment.goodsList == null || this.fragment.goodsList.size() <= 0) {
+                    this.fragment.videoAdapter.setNewData(null);
                     return;
                 }
                 return;
