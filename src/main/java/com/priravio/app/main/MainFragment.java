@@ -252,6 +252,8 @@ public class MainFragment extends BaseFragment  {
                 scrollParams = p;
                 break;
             case 2:
+                mViewPager = rootView.findViewById(R.id.main_view_pager);
+                mIndicator = rootView.findViewById(R.id.main_magic_indicator);
                 return;
             default:
                 return;
