@@ -20,7 +20,7 @@ class MaterialActivityDataCallback extends DataCallback {
             this.activity.showEmpty(0, 11, "");
             return;
         }
-        this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+        this.activity.mRefreshLayout.finishLoadMore(false);
         this.activity.mRefreshLayout.finishRefresh();
         this.activity.mRefreshLayout.finishLoadMore();
     }
@@ -45,6 +45,12 @@ class MaterialActivityDataCallback extends DataCallback {
             } else if (this.activity.materials == null || this.activity.materials.size() <= 0) {
                 this.activity.showEmpty(0, 11, "");
             } else {
+                if (this.activity.pageNum == 1) {
+                    this.activity.mRefreshLayout.finishRefresh();
+                    this.activity.materials.clear();
+                    this.activity.adapter.notifyDataSetChanged();
+                    this.activity.showEmpty(0, 11, "");
+                }
                 this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } catch (Exception e) {
