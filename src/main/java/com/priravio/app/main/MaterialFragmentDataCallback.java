@@ -21,7 +21,7 @@ class MaterialFragmentDataCallback extends DataCallback {
             return;
         }
         if (this.fragment.mRefreshLayout != null) {
-            this.fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            this.fragment.mRefreshLayout.finishLoadMore(false);
             this.fragment.mRefreshLayout.finishRefresh();
             this.fragment.mRefreshLayout.finishLoadMore();
         }
@@ -36,6 +36,7 @@ class MaterialFragmentDataCallback extends DataCallback {
                     this.fragment.showEmpty(0, 11, "");
                 } else {
                     this.fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
+                    this.fragment.mRefreshLayout.finishRefresh();
                 }
             } else {
                 Collections.shuffle(mData);
