@@ -40,6 +40,8 @@ public class NineActivity extends BaseActivity {
 
         // The add is committed without a back stack entry, so pressing back leaves the activity
         // instead of removing the fragment.
-        getSupportFragmentManager().beginTransaction().add(R.id.nine_layout, new NineFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.nine_layout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.nine_layout, new NineFragment()).commit();
+        }
     }
 }

@@ -16,9 +16,11 @@ public class RankListActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.rl_layout, new RankListFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rl_layout) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.rl_layout, new RankListFragment())
+                    .commit();
+        }
     }
 }
