@@ -140,7 +140,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 new float[]{0, 0, 0, 0});
         firstSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
         firstSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_first));
-        firstSales.setText("疯抢" + first.getTwoHoursSales() + "件");
+        firstSales.setText("疯抢" + (dayRadio.isChecked() ? first.getDailySales() : first.getTwoHoursSales()) + "件");
         firstTitle.setText(first.getTitle());
         SpannableStringBuilder builder = new SpannableStringBuilder("￥" + first.getActualPrice());
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -160,7 +160,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 new float[]{0, 0, 0, 0});
         secondSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
         secondSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_second));
-        secondSales.setText("疯抢" + second.getTwoHoursSales() + "件");
+        secondSales.setText("疯抢" + (dayRadio.isChecked() ? second.getDailySales() : second.getTwoHoursSales()) + "件");
         secondTitle.setText(second.getTitle());
         SpannableStringBuilder builder1 = new SpannableStringBuilder("￥" + second.getActualPrice());
         builder1.setSpan(new StyleSpan(Typeface.BOLD), 0, builder1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -180,7 +180,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 new float[]{0, 0, 0, 0});
         thirdSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
         thirdSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_third));
-        thirdSales.setText("疯抢" + third.getTwoHoursSales() + "件");
+        thirdSales.setText("疯抢" + (dayRadio.isChecked() ? third.getDailySales() : third.getTwoHoursSales()) + "件");
         thirdTitle.setText(third.getTitle());
         SpannableStringBuilder builder2 = new SpannableStringBuilder("￥" + third.getActualPrice());
         builder2.setSpan(new StyleSpan(Typeface.BOLD), 0, builder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -278,7 +278,11 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             int unitSize = screenWidth / 26;
             // 第一名
             firstItem = (LinearLayout) headerView.findViewById(R.id.header_rl_first);
-            firstItem.setOnClickListener(v -> openDetail(topRankItems.get(0)));
+            firstItem.setOnClickListener(v -> {
+                if (topRankItems.size() > 0) {
+                    openDetail(topRankItems.get(0));
+                }
+            });
             firstPic = (ImageView) headerView.findViewById(R.id.header_rl_first_pic);
             firstMedal = (ImageView) headerView.findViewById(R.id.header_rl_first_medol);
             firstSales = (TextView) headerView.findViewById(R.id.header_rl_first_sales);
@@ -304,7 +308,11 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             firstMedal.setLayoutParams(firstMedalParams);
             // 第二名
             secondItem = (LinearLayout) headerView.findViewById(R.id.header_rl_second);
-            secondItem.setOnClickListener(v -> openDetail(topRankItems.get(1)));
+            secondItem.setOnClickListener(v -> {
+                if (topRankItems.size() > 1) {
+                    openDetail(topRankItems.get(1));
+                }
+            });
             secondPic = (ImageView) headerView.findViewById(R.id.header_rl_second_pic);
             secondMedal = (ImageView) headerView.findViewById(R.id.header_rl_second_medol);
             secondSales = (TextView) headerView.findViewById(R.id.header_rl_second_sales);
@@ -315,7 +323,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                     unitSize * 8,
                     (int) (screenWidth / 1.68)
             );
-            secondParams.setMargins(0, AppUtils.dpToPx(getContext(), (float) (int) (unitSize * 2.76)), 0, 0);
+            secondParams.setMargins(0, (int) (unitSize * 2.76), 0, 0);
             secondItem.setLayoutParams(secondParams);
             secondItem.setPadding(unitSize / 2, unitSize / 2, unitSize / 2, unitSize / 2);
             // 设置背景
@@ -332,7 +340,11 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             secondMedal.setLayoutParams(secondMedalParams);
             // 第三名
             thirdItem = (LinearLayout) headerView.findViewById(R.id.header_rl_third);
-            thirdItem.setOnClickListener(v -> openDetail(topRankItems.get(2)));
+            thirdItem.setOnClickListener(v -> {
+                if (topRankItems.size() > 2) {
+                    openDetail(topRankItems.get(2));
+                }
+            });
             thirdPic = (ImageView) headerView.findViewById(R.id.header_rl_third_pic);
             thirdMedal = (ImageView) headerView.findViewById(R.id.header_rl_third_medol);
             thirdSales = (TextView) headerView.findViewById(R.id.header_rl_third_sales);
@@ -343,7 +355,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                     (int) (unitSize * 7.8),
                     (int) (screenWidth / 1.78)
             );
-            thirdParams.setMargins(0, AppUtils.dpToPx(getContext(), (float) (int) (unitSize * 5.52)), 0, 0);
+            thirdParams.setMargins(0, (int) (unitSize * 5.52), 0, 0);
             thirdItem.setLayoutParams(thirdParams);
             thirdItem.setPadding(unitSize / 2, unitSize / 2, unitSize / 2, unitSize / 2);
             // 设置背景

@@ -117,7 +117,7 @@ public class RankListAdapter extends BaseAdapter<RankListBean> {
             gd.setCornerRadius(padding / 4);
             gd.setStroke(40, Color.TRANSPARENT);
             rl_item_sales.setBackground(gd);
-            rl_item_sales.setText(((item.getStype()==0)?"近两小时疯抢":"全天疯抢")+item.getTwoHoursSales()+"件");
+            rl_item_sales.setText(((item.getStype()==0)?"近两小时疯抢"+item.getTwoHoursSales():"全天疯抢"+item.getDailySales())+"件");
             Drawable img = getResources2().getDrawable(R.drawable.ic_sales_left);
             img.setBounds(0, 0, padding + 20, padding + 20);
             rl_item_sales.setCompoundDrawables(img, null, null, null);
