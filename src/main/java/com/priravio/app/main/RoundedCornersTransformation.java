@@ -18,17 +18,17 @@ import java.security.MessageDigest;
 
 public class RoundedCornersTransformation extends BitmapTransformation {
 
-    private static float cornerRadius = 20.0f;
+    private float cornerRadius = 20.0f;
 
     public RoundedCornersTransformation(Context context) {
-        this(context, cornerRadius);
+        this(context, 20.0f);
     }
 
     public RoundedCornersTransformation(Context context, float radius) {
         cornerRadius = radius;
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -46,6 +46,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + cornerRadius).getBytes(CHARSET));
     }
 
     @Override
