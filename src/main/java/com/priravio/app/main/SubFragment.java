@@ -78,8 +78,8 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
         try {
             if (wares != null) {
                 HdkBean item = wares.get(position);
-                shopType = item.getShoptype().equals("B") ? 1 : 0;
                 if (item != null) {
+                    shopType = "B".equals(item.getShoptype()) ? 1 : 0;
                     openDetail(GoodsConverter.hdkBeanToWareBean(item));
                 }
             }

@@ -112,7 +112,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         intent.putExtra("sid", bean.getItemid());
         intent.putExtra("fcode", Float.parseFloat(AppUtils.formatFcode(bean.getFcode())) * 100);
         // 店铺类型：B为天猫，其他为淘宝
-        intent.putExtra("shop_type", (bean.getShoptype().equals("B")) ? Platform.TM.getId() : Platform.TB.getId());
+        intent.putExtra("shop_type", ("B".equals(bean.getShoptype())) ? Platform.TM.getId() : Platform.TB.getId());
         startActivityForResult(intent, 2019);
         ErrorCodes.reportAuthError(1, bean.getItemid());
     }

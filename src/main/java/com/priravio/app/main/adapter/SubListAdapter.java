@@ -56,7 +56,7 @@ public class SubListAdapter extends BaseAdapter<HdkBean> {
         //设置名称
         SpannableString spanText = new SpannableString("  " + item.getItemtitle());
         //添加图标
-        Drawable pro_img = getResources2().getDrawable(item.getShoptype().equals("C") ? R.mipmap.taobao : R.mipmap.tmall);
+        Drawable pro_img = getResources2().getDrawable("C".equals(item.getShoptype()) ? R.mipmap.taobao : R.mipmap.tmall);
         int size = statusBarHeight / 3;
         pro_img.setBounds(0, 0, size, size);
         CenteredImageSpan icon = new CenteredImageSpan(pro_img);
