@@ -20,6 +20,7 @@ class SubFragmentDataCallback extends HdkCallback {
         if (this.fragment.page == 1) {
             this.fragment.listAdapter.setNewData(null);
             if (this.fragment.mSmartRefresh != null) {
+                this.fragment.mSmartRefresh.finishRefresh();
                 this.fragment.mSmartRefresh.setEnableLoadMore(false);
                 this.fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
             }
@@ -37,8 +38,12 @@ class SubFragmentDataCallback extends HdkCallback {
             if (!(list == null || list == null || list.size() <= 0)) {
                 for (HdkBean hdkBean : list) {
                     // fcode is derived from the item's tkmoney value
-                    double parseFloat = Float.parseFloat(hdkBean.getTkmoney());
-                    hdkBean.setFcode(Float.parseFloat(AppUtils.formatAmount((long) (parseFloat * 6.3d))));
+                    try {
+                        double parseFloat = Float.parseFloat(hdkBean.getTkmoney());
+                        hdkBean.setFcode(Float.parseFloat(AppUtils.formatAmount((long) (parseFloat * 6.3d))));
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
                 Collections.shuffle(list);
                 if (this.fragment.page == 1) {

@@ -70,7 +70,7 @@ public class SubListAdapter extends BaseAdapter<HdkBean> {
         helper.setText(R.id.tj_item_coupon, " " + FloatMathUtils.formatFloat(Float.parseFloat(item.getCouponmoney()))+ "元券 ");
         //设置返利
         String fanli_rate;
-        if (AppUtils.isFanliEnabled() && Float.parseFloat(item.getTkmoney())>0
+        if (AppUtils.isFanliEnabled() && item.getFcode()>0
                 && !(fanli_rate = AppUtils.formatFanli(item.getFcode())).startsWith("0.0")){
             GradientDrawable couponColor=new GradientDrawable();
             couponColor.setColor(getResources2().getColor(R.color.yellow));
