@@ -25,8 +25,8 @@ class TemplateCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        // An empty body, or one that is not valid JSON, takes neither path; for invalid JSON only
-        // the stack trace is printed.
+        // An empty body loads the local template; for invalid JSON the stack trace is printed and
+        // the local template is loaded.
         if (!TextUtils.isEmpty(response)) {
             try {
                 AppUtils.log("rid:" + AppUtils.getRid());
@@ -43,7 +43,10 @@ class TemplateCallback extends StringCallback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                fragment.loadLocalTemplate();
             }
+        } else {
+            fragment.loadLocalTemplate();
         }
     }
 
