@@ -423,8 +423,10 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
     }
 
     private void refreshChildren() {
-        for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            ((TjListFragment) pagerAdapter.getItem(i)).refreshList(this);
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof TjListFragment && child.isAdded() && child.getView() != null) {
+                ((TjListFragment) child).refreshList(this);
+            }
         }
     }
 
@@ -450,8 +452,10 @@ public class TjFragment extends BaseLazyLoadFragment implements View.OnClickList
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            ((TjListFragment) pagerAdapter.getItem(i)).loadMore(this, refreshLayout);
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof TjListFragment && child.isAdded() && child.getView() != null) {
+                ((TjListFragment) child).loadMore(this, refreshLayout);
+            }
         }
     }
 }
