@@ -71,6 +71,7 @@ public class MaterialAdapter extends BaseAdapter<TbMaterielBean> {
         float endPrice = FloatMathUtils.subtract2(orgPrice, coupon);
         if (coupon > 0) {
             LinearLayout couponLayout = helper.getView(R.id.mt_cop_layout);
+            couponLayout.setVisibility(View.VISIBLE);
             GradientDrawable couponDrawable = new GradientDrawable();
             couponDrawable.setStroke(3, getResources2().getColor(R.color.custom_theme));
             couponDrawable.setColor(Color.WHITE);
@@ -91,6 +92,9 @@ public class MaterialAdapter extends BaseAdapter<TbMaterielBean> {
         oprice.setText(FloatMathUtils.formatFloat(orgPrice));
         oprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置返利
+        TextView fanliView = helper.getView(R.id.mt_fanli);
+        fanliView.setText("");
+        fanliView.setBackground(null);
         if (AppUtils.isFanliEnabled() && item.getFcode()>0){
             String fanli=AppUtils.formatFanli(item.getFcode());
             if (!fanli.startsWith("0.0")){
