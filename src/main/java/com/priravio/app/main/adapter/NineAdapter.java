@@ -53,6 +53,9 @@ public class NineAdapter extends BaseAdapter<ZtkBean>{
             fcodeDrawable.setCornerRadius(6);
             helper.getView(R.id.nine_item_fcode).setBackground(fcodeDrawable);
             helper.setText(R.id.nine_item_fcode," 返"+FloatMathUtils.formatFloat(fcode)+"元 ");
+        } else {
+            helper.getView(R.id.nine_item_fcode).setBackground(null);
+            helper.setText(R.id.nine_item_fcode, "");
         }
         SpannableString spanText_price = new SpannableString("￥" + FloatMathUtils.formatFloat(price));
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(12, true);//字体大小，单位sp
