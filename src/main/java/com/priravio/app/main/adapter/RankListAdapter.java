@@ -73,6 +73,12 @@ public class RankListAdapter extends BaseAdapter<RankListBean> {
             li.setMargins(20,10,20,10);
             rl_item.setLayoutParams(li);
             rl_item.setPadding(20,20,20,20);
+            LinearLayout rl_item_head_layout=helper.findView(R.id.rl_item_head_layout);
+            RelativeLayout rl_item_pic_layout=helper.findView(R.id.rl_item_pic_layout);
+            LinearLayout rl_item_content_layout=helper.findView(R.id.rl_item_content_layout);
+            rl_item_head_layout.setVisibility(View.GONE);
+            rl_item_pic_layout.setVisibility(View.VISIBLE);
+            rl_item_content_layout.setVisibility(View.VISIBLE);
             helper.setRoundBackground(R.id.rl_item,20);
             helper.setBackgroundColor(R.id.rl_item,Color.WHITE);
             ImageView rl_item_pic=helper.findView(R.id.rl_item_pic);
