@@ -76,6 +76,7 @@ public class SubListAdapter extends BaseAdapter<HdkBean> {
             couponColor.setColor(getResources2().getColor(R.color.yellow));
             couponColor.setCornerRadius(10);
             helper.getView(R.id.tj_item_fanli).setBackground(couponColor);
+            helper.getView(R.id.tj_item_fanli).setVisibility(View.VISIBLE);
             helper.setText(R.id.tj_item_fanli,getContext().getResources().getString(R.string.fanli_hint,fanli_rate)+"元 ");
         }else {
             View fanli=helper.getView(R.id.tj_item_fanli);
