@@ -60,6 +60,8 @@ public class CenterBottomTextImageView extends LinearLayout implements ITangramV
 
     public void loadImage(ImageView imgView, String url, float[] floats) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(BaseApplication.getAppContext()).clear(imgView);
+            imgView.setImageDrawable(null);
             return;
         }
         RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop();
@@ -88,7 +90,9 @@ public class CenterBottomTextImageView extends LinearLayout implements ITangramV
 
         titleView.setText(title);
         subTitleView.setText(subTitle);
-        subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        if (!TextUtils.isEmpty(subTitleColor)) {
+            subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        }
         loadImage(leftImageView, leftImgUrl, new float[]{20, 20, 0, 0});
         loadImage(rightImageView, rightImgUrl, new float[]{20, 20, 0, 0});
 

@@ -55,6 +55,8 @@ public class CenterTopOneTextImageView extends RelativeLayout implements ITangra
 
     public void loadImage(ImageView imgView, String url, float[] floats) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(BaseApplication.getAppContext()).clear(imgView);
+            imgView.setImageDrawable(null);
             return;
         }
         RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop();

@@ -62,6 +62,8 @@ public class CenterTopTextImageView extends RelativeLayout implements com.tmall.
 
     public void loadImage(ImageView imageView, String imageUrl, float[] cornerRadii) {
         if (TextUtils.isEmpty(imageUrl)) {
+            com.bumptech.glide.Glide.with(BaseApplication.getAppContext()).clear(imageView);
+            imageView.setImageDrawable(null);
             return;
         }
         RequestOptions options = BaseApplication.getDefaultRequestOptions().override(-1, -2).centerCrop().transform(new RoundedCornersTransformation(BaseApplication.getAppContext(), cornerRadii));
