@@ -83,7 +83,9 @@ public class CenterTopOneTextImageView extends RelativeLayout implements ITangra
 
         titleView.setText(title);
         subTitleView.setText(subTitle);
-        subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        if (!TextUtils.isEmpty(subTitleColor)) {
+            subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        }
         loadImage(leftImageView, leftImgUrl, new float[]{20, 20, 0, 0});
     }
 }
