@@ -96,13 +96,17 @@ public class CenterTopTextImageView extends RelativeLayout implements com.tmall.
 
         GradientDrawable gd1 = new GradientDrawable();
         gd1.setCornerRadius(8.0f);
-        gd1.setColor(Color.parseColor(titleRightBgColor));
+        if (!TextUtils.isEmpty(titleRightBgColor)) {
+            gd1.setColor(Color.parseColor(titleRightBgColor));
+        }
         titleRightView.setBackground(gd1);
 
         titleView.setText(title);
         subTitleView.setText(subTitle);
         titleRightView.setText(titleRight);
-        subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        if (!TextUtils.isEmpty(subTitleColor)) {
+            subTitleView.setTextColor(Color.parseColor(subTitleColor));
+        }
         loadImage(leftImageView,leftImgUrl,new float[]{20,20,0,0});
         loadImage(rightImageView,rightImgUrl,new float[]{20,20,0,0});
     }
