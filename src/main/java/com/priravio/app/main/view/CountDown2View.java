@@ -1,7 +1,9 @@
 package com.priravio.app.main.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,6 +35,9 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
     private TextView timeBBottom;
     private TextView timeCTop;
     private TextView timeCBottom;
+    private TextView[] slotTexts;
+    private ColorStateList[] slotColors;
+    private Drawable[] slotBackgrounds;
 
     public CountDown2View(Context context) {
         this(context, null);
@@ -61,6 +66,13 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
         timeBBottom = findViewById(R.id.tg_activity_top_time_b_bottom);
         timeCTop = findViewById(R.id.tg_activity_top_time_c_top);
         timeCBottom = findViewById(R.id.tg_activity_top_time_c_bottom);
+        slotTexts = new TextView[]{timeATop, timeABottom, timeBTop, timeBBottom, timeCTop, timeCBottom};
+        slotColors = new ColorStateList[slotTexts.length];
+        slotBackgrounds = new Drawable[slotTexts.length];
+        for (int i = 0; i < slotTexts.length; i++) {
+            slotColors[i] = slotTexts[i].getTextColors();
+            slotBackgrounds[i] = slotTexts[i].getBackground();
+        }
         GlideImageLoader.loadResourceResized(getContext(), R.mipmap.ic_ac_qj,(int)(DeviceInfo.getInstance().statusBarHeight*3.4), DeviceInfo.getInstance().statusBarHeight, qjImage);
         startCountdown();
 
@@ -84,6 +96,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
         cout += cal.get(Calendar.MINUTE) * 60;
         cout += cal.get(Calendar.SECOND);
         System.out.println("时间:"+hour);
+        resetSlotStyles();
         //0-8点 8点开始
         if(hour >= 0 && hour < 8){
             cout=28800-cout;
@@ -92,9 +105,9 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeBBottom.setText("准开抢");
             timeCBottom.setText("抢购中");
 
-            timeATop.setText("08:00");
-            timeBTop.setText("10:00");
-            timeCTop.setText("13:00");
+            timeATop.setText("15:00");
+            timeBTop.setText("17:00");
+            timeCTop.setText("00:00");
 
             timeCTop.setTextColor(Color.RED);
             timeCBottom.setTextColor(Color.WHITE);
@@ -173,6 +186,13 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeBBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }
         return cout;
+    }
+
+    private void resetSlotStyles() {
+        for (int i = 0; i < slotTexts.length; i++) {
+            slotTexts[i].setTextColor(slotColors[i]);
+            slotTexts[i].setBackground(slotBackgrounds[i]);
+        }
     }
 
     @Override
