@@ -1,7 +1,9 @@
 package com.priravio.app.main.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
     private TextView timeBBottom;
     private TextView timeCTop;
     private TextView timeCBottom;
+    private Drawable[] defaultBlockBgs;
+    private ColorStateList[] defaultTextColors;
 
     public CountDownView(Context context) {
         this(context, null);
@@ -62,6 +66,9 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
         timeBBottom = findViewById(R.id.tg_activity_top_time_b_bottom);
         timeCTop = findViewById(R.id.tg_activity_top_time_c_top);
         timeCBottom = findViewById(R.id.tg_activity_top_time_c_bottom);
+        defaultBlockBgs = new Drawable[]{timeBlockA.getBackground(), timeBlockB.getBackground(), timeBlockC.getBackground()};
+        defaultTextColors = new ColorStateList[]{timeATop.getTextColors(), timeABottom.getTextColors(),
+                timeBTop.getTextColors(), timeBBottom.getTextColors(), timeCTop.getTextColors(), timeCBottom.getTextColors()};
         GlideImageLoader.loadResourceResized(getContext(), R.mipmap.ic_ac_qj,DeviceInfo.getInstance().statusBarHeight*3, DeviceInfo.getInstance().statusBarHeight, qjImage);
         startCountdown();
 
@@ -76,8 +83,21 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
     }
 
 
+    private void resetBlocks() {
+        timeBlockA.setBackground(defaultBlockBgs[0]);
+        timeBlockB.setBackground(defaultBlockBgs[1]);
+        timeBlockC.setBackground(defaultBlockBgs[2]);
+        timeATop.setTextColor(defaultTextColors[0]);
+        timeABottom.setTextColor(defaultTextColors[1]);
+        timeBTop.setTextColor(defaultTextColors[2]);
+        timeBBottom.setTextColor(defaultTextColors[3]);
+        timeCTop.setTextColor(defaultTextColors[4]);
+        timeCBottom.setTextColor(defaultTextColors[5]);
+    }
+
     //计算距下一场次时间点的剩余秒数，并更新场次显示
     private int getCout() {
+        resetBlocks();
         GradientDrawable gd1 = new GradientDrawable();
         gd1.setCornerRadius(DeviceInfo.getInstance().statusBarHeight);
         gd1.setColor(Color.WHITE);
@@ -96,9 +116,9 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeBBottom.setText("准开抢");
             timeCBottom.setText("抢购中");
 
-            timeATop.setText("08:00");
-            timeBTop.setText("10:00");
-            timeCTop.setText("13:00");
+            timeATop.setText("15:00");
+            timeBTop.setText("17:00");
+            timeCTop.setText("00:00");
             timeBlockC.setBackground(gd1);
             timeCTop.setTextColor(Color.RED);
             timeCBottom.setTextColor(Color.RED);
