@@ -98,6 +98,7 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
         else {
             itemView.findViewById(R.id.tj_list_coupon_layout).setVisibility(VISIBLE);
             TextView couponView = itemView.findViewById(R.id.tj_list_coupon);
+            couponView.setVisibility(VISIBLE);
             couponView.setText((float)cell.optDoubleParam("couponmoney")+"元券");
         }
 
@@ -112,7 +113,7 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
             dfcodeView.setText(getContext().getResources().getString(R.string.fanli_hint,param) + " 元");
         }
 
-        String spriceText = "原价:"+ FloatMathUtils.formatFloat(cell.optLongParam("itemprice"));
+        String spriceText = "原价:"+ FloatMathUtils.formatFloat((float) cell.optDoubleParam("itemprice"));
         TextView spriceView = itemView.findViewById(R.id.tj_list_sprice);
         spriceView.setText(spriceText);
         spriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
