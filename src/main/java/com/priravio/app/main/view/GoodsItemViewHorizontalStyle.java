@@ -94,6 +94,7 @@ public class GoodsItemViewHorizontalStyle extends LinearLayout implements com.tm
         else {
             itemView.findViewById(R.id.tj_list_coupon_layout).setVisibility(VISIBLE);
             TextView couponView = itemView.findViewById(R.id.tj_list_coupon);
+            couponView.setVisibility(VISIBLE);
             couponView.setText((float)cell.optDoubleParam("couponmoney")+"元券");
         }
 
@@ -115,7 +116,7 @@ public class GoodsItemViewHorizontalStyle extends LinearLayout implements com.tm
         priceView.setText("到手￥");
         priceView.append(priceViewSpan);
 
-        String spriceText = "原价:"+ FloatMathUtils.formatFloat(cell.optLongParam("itemprice"));
+        String spriceText = "原价:"+ FloatMathUtils.formatFloat((float) cell.optDoubleParam("itemprice"));
         TextView spriceView = itemView.findViewById(R.id.tj_list_secound_sprice);
         spriceView.setText(spriceText);
         spriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
