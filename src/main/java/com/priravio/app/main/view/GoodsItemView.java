@@ -73,8 +73,11 @@ public class GoodsItemView extends LinearLayout implements com.tmall.wireless.ta
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,false,false,imageView);
         }catch (Exception e){
             AppUtils.logError("图片加载失败:"+imgUrl);
-            imgUrl = imgUrl.substring(0,imgUrl.indexOf("_310x310.jpg"));
-            GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,false,false,imageView);
+            int suffixIndex = imgUrl.indexOf("_310x310.jpg");
+            if (suffixIndex >= 0) {
+                imgUrl = imgUrl.substring(0,suffixIndex);
+                GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,false,false,imageView);
+            }
         }
 
         String text = "[icon] " + cell.optStringParam("itemshorttitle");

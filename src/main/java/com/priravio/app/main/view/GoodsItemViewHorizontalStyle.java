@@ -75,8 +75,11 @@ public class GoodsItemViewHorizontalStyle extends LinearLayout implements com.tm
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
         }catch (Exception e){
             AppUtils.logError("图片加载失败:"+imgUrl);
-            imgUrl = imgUrl.substring(0,imgUrl.indexOf("_310x310.jpg"));
-            GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
+            int suffixIndex = imgUrl.indexOf("_310x310.jpg");
+            if (suffixIndex >= 0) {
+                imgUrl = imgUrl.substring(0,suffixIndex);
+                GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
+            }
         }
 
         String text = "[icon] " + cell.optStringParam("itemshorttitle");

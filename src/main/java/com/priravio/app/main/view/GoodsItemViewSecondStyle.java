@@ -75,8 +75,11 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
             GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
         }catch (Exception e){
             AppUtils.logError("图片加载失败:"+imgUrl);
-            imgUrl = imgUrl.substring(0,imgUrl.indexOf("_310x310.jpg"));
-            GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
+            int suffixIndex = imgUrl.indexOf("_310x310.jpg");
+            if (suffixIndex >= 0) {
+                imgUrl = imgUrl.substring(0,suffixIndex);
+                GlideImageLoader.loadUrlWithCornerFlags(context, imgUrl,true,true,true,true,imageView);
+            }
         }
 
         String text = "[icon] " + cell.optStringParam("itemshorttitle");
@@ -106,7 +109,7 @@ public class GoodsItemViewSecondStyle extends LinearLayout implements com.tmall.
         TextView detailView = itemView.findViewById(R.id.tj_list_secound_detail);
         detailView.setText(cell.optStringParam("itemtitle"));
 
-        String spriceText = "原价:"+FloatMathUtils.formatFloat(cell.optLongParam("itemprice"));
+        String spriceText = "原价:"+FloatMathUtils.formatFloat((float) cell.optDoubleParam("itemprice"));
         TextView spriceView = itemView.findViewById(R.id.tj_list_secound_sprice);
         spriceView.setText(spriceText);
         spriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
