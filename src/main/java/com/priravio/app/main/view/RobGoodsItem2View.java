@@ -95,7 +95,10 @@ public class RobGoodsItem2View extends LinearLayout implements com.tmall.wireles
             GlideImageLoader.loadUrlWithCornerFlags(getContext(), mainPic,true,true,true,true,image);
         }catch (Exception e){
             AppUtils.logError("图片加载失败:"+mainPic);
-            GlideImageLoader.loadUrlWithCornerFlags(getContext(), mainPic.substring(0,mainPic.indexOf("_310x310.jpg")),true,true,true,true,image);
+            int sizeIndex = mainPic.indexOf("_310x310.jpg");
+            if (sizeIndex >= 0) {
+                GlideImageLoader.loadUrlWithCornerFlags(getContext(), mainPic.substring(0,sizeIndex),true,true,true,true,image);
+            }
         }
     }
 }
