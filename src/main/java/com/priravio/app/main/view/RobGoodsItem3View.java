@@ -106,8 +106,11 @@ public class RobGoodsItem3View extends LinearLayout implements ITangramViewLifeC
                     true, true, true, true, goodsImageView);
         } catch (Exception e) {
             AppUtils.e("图片加载失败:" + imageUrl);
-            GlideImageLoader.loadUrlWithCornerFlags(getContext(), imageUrl.substring(0, imageUrl.indexOf("_310x310.jpg")),
-                    true, true, true, true, goodsImageView);
+            int sizeIndex = imageUrl.indexOf("_310x310.jpg");
+            if (sizeIndex >= 0) {
+                GlideImageLoader.loadUrlWithCornerFlags(getContext(), imageUrl.substring(0, sizeIndex),
+                        true, true, true, true, goodsImageView);
+            }
         }
 
     }
