@@ -79,8 +79,11 @@ public class RobGoodsItemView extends LinearLayout implements ITangramViewLifeCy
                     true, true, true, true, goodsImageView);
         } catch (Exception e) {
             AppUtils.e("图片加载失败:" + imageUrl);
-            GlideImageLoader.loadUrlWithCornerFlags(getContext(), imageUrl.substring(0, imageUrl.indexOf("_310x310.jpg")),
-                    true, true, true, true, goodsImageView);
+            int end = imageUrl.indexOf("_310x310.jpg");
+            if (end >= 0) {
+                GlideImageLoader.loadUrlWithCornerFlags(getContext(), imageUrl.substring(0, end),
+                        true, true, true, true, goodsImageView);
+            }
         }
     }
 
