@@ -58,6 +58,8 @@ public class SingleImageView extends AppCompatImageView implements ITangramViewL
     Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_hq_timg).into(this);
     if (cell.hasParam("isFitXy") && cell.optBoolParam("isFitXy")) {
       setScaleType(ScaleType.FIT_XY);
+    } else {
+      setScaleType(ScaleType.CENTER_INSIDE);
     }
   }
 
