@@ -156,7 +156,7 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
         float couponprice = (float) holder.optDoubleParam("couponmoney");
         float cashback = Float.valueOf(AppUtils.formatAmount(holder.optLongParam("fcode")));
 
-        String price = "￥"+(originalPrice-couponprice);
+        String price = "￥"+FloatMathUtils.formatFloat(FloatMathUtils.subtract2(originalPrice, couponprice));
         SpannableString spanText = new SpannableString(price);
         AbsoluteSizeSpan aaS = new AbsoluteSizeSpan(18,true);
         spanText.setSpan(aaS, 1, spanText.length(), SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
