@@ -25,7 +25,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     @BindView(R.id.free_web_view)
     WebView mWebView;
 
-    private static String homeUrl = "https://h5.shop-portal.example/mfc/#/";
+    private String homeUrl = "https://h5.shop-portal.example/mfc/#/";
 
     private UserBean mUser;
     private UserRepository mUserManager;
@@ -56,7 +56,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (mWebView != null) {
             mProgressDone = false;
-            if (mWebView.getUrl().equals(homeUrl)) mWebView.reload();
+            if (TextUtils.equals(mWebView.getUrl(), homeUrl)) mWebView.reload();
         }
         if (mRefreshLayout != null)
             mRefreshLayout.finishRefresh(2000);
@@ -127,7 +127,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     protected void onAdClosed() {
         if (mWebView != null) {
             mProgressDone = false;
-            if (mWebView.getUrl().equals(homeUrl)) mWebView.reload();
+            if (TextUtils.equals(mWebView.getUrl(), homeUrl)) mWebView.reload();
         }
         if (mRefreshLayout != null)
             mRefreshLayout.finishLoadMore(2000);
