@@ -33,6 +33,11 @@ class GoodsPushMsgCallback extends DataCallback {
                 fragment.mRefreshLayout.finishLoadMore();
                 fragment.mPage++;
             } else {
+                fragment.mRefreshLayout.finishRefresh();
+                if (fragment.mPage == 1 && fragment.mGoods != null) {
+                    fragment.mGoods.clear();
+                    fragment.mAdapter.notifyDataSetChanged();
+                }
                 if (fragment.mGoods != null && fragment.mGoods.size() > 0){
                     fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
@@ -48,7 +53,7 @@ class GoodsPushMsgCallback extends DataCallback {
     @Override
     public void onFailure(int code, Exception ex) {
         if (fragment.mGoods != null && fragment.mGoods.size() > 0){
-            fragment.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            fragment.mRefreshLayout.finishLoadMore(false);
             fragment.mRefreshLayout.finishRefresh();
             fragment.mRefreshLayout.finishLoadMore();
         }else {
