@@ -32,6 +32,12 @@ class GuessCallback extends DataCallback {
                 fragment.mSmartRefresh.finishLoadMore();
                 fragment.page++;
             } else {
+                fragment.mSmartRefresh.finishRefresh();
+                fragment.mSmartRefresh.finishLoadMore();
+                if (fragment.page == 1) {
+                    fragment.guessList = guesses;
+                    fragment.adapter.setNewData(fragment.guessList);
+                }
                 if (fragment.guessList != null && fragment.guessList.size() > 0) {
                     fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
@@ -48,7 +54,7 @@ class GuessCallback extends DataCallback {
     public void onError(Call call, Exception e, int id) {
         super.onError(call, e, id);
         if (fragment.guessList != null && fragment.guessList.size() > 0) {
-            fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
+            fragment.mSmartRefresh.finishLoadMore(false);
             fragment.mSmartRefresh.finishRefresh();
             fragment.mSmartRefresh.finishLoadMore();
         } else {
