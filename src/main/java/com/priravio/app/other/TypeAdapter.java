@@ -58,6 +58,7 @@ public class TypeAdapter extends BaseAdapter<TbMaterielBean> {
             params2.addRule(RelativeLayout.CENTER_VERTICAL);
             params2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layout.setLayoutParams(params2);
+            layout.setVisibility(View.VISIBLE);
             helper.<TextView>getView(R.id.type_item_coup).setText(FloatMathUtils.formatFloat(coupon) + "元券");
         } else {
             helper.getView(R.id.type_cop_layout).setVisibility(View.GONE);
