@@ -31,9 +31,14 @@ class TypeSubCallback extends DataCallback {
                 fragment.mSmartRefresh.finishLoadMore();
                 fragment.pageNum++;
             } else {
-                if (fragment.materials != null && fragment.materials.size() > 0){
+                if (fragment.pageNum > 1 && fragment.materials != null && fragment.materials.size() > 0){
                     fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
                 }else {
+                    fragment.mSmartRefresh.finishRefresh();
+                    if (fragment.materials != null) {
+                        fragment.materials.clear();
+                        fragment.adapter.notifyDataSetChanged();
+                    }
                     fragment.showEmpty(0, 11, "");
                 }
             }
@@ -47,7 +52,7 @@ class TypeSubCallback extends DataCallback {
     public void onFailure(int code, Exception e) {
         try {
             if (fragment.materials != null && fragment.materials.size() > 0){
-                fragment.mSmartRefresh.finishLoadMoreWithNoMoreData();
+                fragment.mSmartRefresh.finishLoadMore(false);
                 fragment.mSmartRefresh.finishRefresh();
                 fragment.mSmartRefresh.finishLoadMore();
             }else {
