@@ -56,7 +56,7 @@ public abstract class BaseH5Fragment extends RxFragment {
     protected abstract boolean isCacheEnabled();
 
     protected String getCacheDir() {
-        return getActivity().getExternalCacheDir().getAbsolutePath() + "webpage";
+        return getActivity().getExternalCacheDir().getAbsolutePath() + "/webpage";
     }
 
     protected abstract void onEventCode(int code);

@@ -131,7 +131,7 @@ public abstract class BaseH5Activity extends RxAppCompatActivity {
     }
 
     protected String getWebCachePath() {
-        return getExternalCacheDir().getAbsolutePath() + "webpage";
+        return getExternalCacheDir().getAbsolutePath() + "/webpage";
     }
 
     protected abstract boolean useCache();
