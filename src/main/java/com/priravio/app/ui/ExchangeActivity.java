@@ -193,7 +193,9 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         /**
          * 头部布局
          */
-        initHeadView();
+        if (user != null) {
+            initHeadView();
+        }
         /**
          * pinView
          */
