@@ -16,10 +16,11 @@ class GoodsPushMsgCallback extends DataCallback {
     @Override
     public void onFailure(int i, Exception exception) {
         if (this.activity.goodsList == null || this.activity.goodsList.size() <= 0) {
+            this.activity.mRefreshLayout.finishRefresh();
             this.activity.showEmpty(0, 11, "");
             return;
         }
-        this.activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+        this.activity.mRefreshLayout.finishLoadMore(false);
         this.activity.mRefreshLayout.finishRefresh();
         this.activity.mRefreshLayout.finishLoadMore();
     }
@@ -29,6 +30,11 @@ class GoodsPushMsgCallback extends DataCallback {
         try {
             List list = JSON.parseArray(JSON.parseObject(str).getString("list"), GoodsMessageBean.class);
             if (list == null || list.size() <= 0) {
+                this.activity.mRefreshLayout.finishRefresh();
+                if (this.activity.pageNum == 1 && this.activity.goodsList != null) {
+                    this.activity.goodsList.clear();
+                    this.activity.goodsAdapter.notifyDataSetChanged();
+                }
                 if (this.activity.goodsList == null || this.activity.goodsList.size() <= 0) {
                     this.activity.showEmpty(0, 11, "");
                     return;
