@@ -48,6 +48,13 @@ class GuessLikeCallback extends DataCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.guessLikeList != null && activity.guessLikeList.size() > 0) {
+                activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishLoadMore();
+            } else {
+                activity.showEmpty(0, 11, "");
+            }
         }
     }
 
