@@ -53,6 +53,12 @@ class GuessLikeCallback2 extends DataCallback {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (activity.guessLikeList == null || activity.guessLikeList.size() <= 0) {
+                activity.showEmpty(0, 11, "");
+            } else {
+                activity.mRefreshLayout.finishRefresh();
+                activity.mRefreshLayout.finishLoadMore();
+            }
         }
     }
 }
