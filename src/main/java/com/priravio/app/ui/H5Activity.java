@@ -71,9 +71,12 @@ public class H5Activity extends BaseActivity implements View.OnLongClickListener
         }
         File avaterFile = new File(file, bitName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avaterFile));
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         AppUtils.showToast("保存成功");
     }
 
