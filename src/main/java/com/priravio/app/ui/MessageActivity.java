@@ -244,8 +244,16 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
     private void markAllRead() {
         if (messageRepository != null) {
             messageRepository.markAllRead();
+            if (messages != null) {
+                for (MessageBean bean : messages) {
+                    if (bean != null) {
+                        bean.setState(1);
+                    }
+                }
+            }
             adapter.notifyDataSetChanged();
             checked = true;
+            unreadCount = 0;
         }
     }
 
