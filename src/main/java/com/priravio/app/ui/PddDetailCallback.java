@@ -55,7 +55,7 @@ class PddDetailCallback extends DataCallback {
                     activity.bindBanner();
                 }
             }
-            RealmList<String> detailPics = activity.dtkDetail.getDetailPicList();
+            RealmList<String> detailPics = activity.dtkDetail == null ? null : activity.dtkDetail.getDetailPicList();
             if (detailPics != null && detailPics.size() > 0) {
                 try {
                     activity.detailPics = detailPics.subList(0, detailPics.size());
@@ -65,7 +65,9 @@ class PddDetailCallback extends DataCallback {
                     ex.printStackTrace();
                 }
             }
-            activity.detailStore.save(activity.dtkDetail);
+            if (activity.dtkDetail != null) {
+                activity.detailStore.save(activity.dtkDetail);
+            }
             activity.bindShop();
         }
     }
