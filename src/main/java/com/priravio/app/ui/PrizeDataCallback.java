@@ -33,7 +33,7 @@ class PrizeDataCallback extends DataCallback {
                 activity.updateRemainingText();
                 List<String> bags = activity.prizeBean.getBagData();
                 List<CopPrize> coupons = activity.prizeBean.getCouponData();
-                if(bags != null && bags.size() > 0 && coupons != null && coupons.size() > 0){
+                if(bags != null && bags.size() > 2 && coupons != null && coupons.size() > 4){
                     activity.images[0] = coupons.get(0).getSicon();
                     activity.names[0] = coupons.get(0).getSname();
                     AppUtils.log("过期时间:" + coupons.get(0).getEtime());
