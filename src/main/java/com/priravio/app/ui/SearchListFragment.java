@@ -74,6 +74,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
 
     SearchAdapter                adapter;
     private static       long         lastRequestTime;                       //  上次请求时间
+    private static       String       lastRequestKey;                        //  上次请求参数
     int       pageNo              = 1;                                    //  当前页码
     private int       sortCode            = 40;                                   //  排序码
     private int       sortOrder           = 0;                                    //  拼多多排序码
@@ -190,6 +191,17 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void resetSortViews() {
+        if (searchSortGroup == null) {
+            return;
+        }
+        searchSortGroup.check(R.id.search_rlt_data_sort_a);
+        searchSortB.setTag(2);
+        setSortIcon(searchSortB, 2);
+        searchSortC.setTag(2);
+        setSortIcon(searchSortC, 2);
     }
 
     private SwitchButton.OnCheckedChangeListener couponSwitchListener = (switchButton, isCheck) -> {
@@ -317,11 +329,13 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
      * 请求淘宝商品列表数据
      */
     private void requestTbList() {
-        if (System.currentTimeMillis() - lastRequestTime <= 1000) {
+        String requestKey = currentKeyword + "|" + pageNo + "|" + sortCode + "|" + onlyCoupon;
+        if (requestKey.equals(lastRequestKey) && System.currentTimeMillis() - lastRequestTime <= 1000) {
             lastRequestTime = System.currentTimeMillis();
             return;
         }
         lastRequestTime = System.currentTimeMillis();
+        lastRequestKey = requestKey;
         // 执行查询
         AppUtils.log("current page:" + pageNo);
 
@@ -411,6 +425,8 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
         }
         pageNo = 1;
         sortCode = 40;
+        sortOrder = 0;
+        resetSortViews();
         if (searchBeans != null) {
             searchBeans.clear();
         }
@@ -424,6 +440,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
             keyword = "hhhhhhhhhhhhhh";
         }
         this.keyword = keyword;
+        pendingKeyword = null;
         refreshList();
     }
 
@@ -446,6 +463,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
         }
         if (this.platformType == Platform.PDD.getGroup()){
             keyword = materialName;
+            currentKeyword = keyword;
             requestSearchList();
         }else {
             loadByGoodsType();
