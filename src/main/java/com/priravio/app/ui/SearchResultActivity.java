@@ -123,6 +123,7 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
         FragmentManager fragmentManager = getSupportFragmentManager();
         pagerAdapter = new SearchPagerAdapter(fragmentManager);
         mViewPager.setAdapter(pagerAdapter);
+        mViewPager.removeOnPageChangeListener(this);
         mViewPager.addOnPageChangeListener(this);
         int pos = searchMode == 0 ? platformType : 0;
         mViewPager.setCurrentItem(pos);
