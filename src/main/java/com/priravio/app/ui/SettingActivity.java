@@ -260,7 +260,7 @@ public class SettingActivity extends BaseActivity {
         switch (v.getId()){
             //返回
             case R.id.setting_back:
-                finish();
+                onBackPressed();
                 break;
             //修改密码
             case R.id.setting_psw_layout:
