@@ -26,9 +26,11 @@ import com.priravio.app.core.util.AppUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 public class ShareActivity extends BaseActivity {
@@ -110,8 +112,10 @@ public class ShareActivity extends BaseActivity {
                 (double) viewportWidth - statusBarHeight)));
         //载入图片
         Bitmap bitmap;
+        InputStream in = null;
         try {
-            bitmap = BitmapFactory.decodeStream(getAssets().open("share.png"));
+            in = getAssets().open("share.png");
+            bitmap = BitmapFactory.decodeStream(in);
             img.setImageBitmap(bitmap);
             RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams(RelativeLayout
                     .LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -120,6 +124,8 @@ public class ShareActivity extends BaseActivity {
             img.setLayoutParams(imgParams);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(in);
         }
         String str = "";
         for (int n = 0; n < screenWidth / 2; n++) {
@@ -227,34 +233,50 @@ public class ShareActivity extends BaseActivity {
         String extension = filepath.substring(filepath.lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         if (msc == null) {
-            msc = new MediaScannerConnection(context, new MediaScanClient(filepath, mimeType));
+            msc = new MediaScannerConnection(context.getApplicationContext(), new MediaScanClient(filepath, mimeType));
             try {
                 msc.connect();
             }catch (Exception e){
                 e.printStackTrace();
             }
-        } else {
-            if (!msc.isConnected()) {
-                msc.connect();
-            }
+        } else if (msc.isConnected()) {
             msc.scanFile(filepath, mimeType);
+        } else {
+            MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{filepath}, new String[]{mimeType}, null);
         }
     }
 
     private boolean saveAssetImage() throws IOException {
-        return saveBitmap(BitmapFactory.decodeStream(getAssets().open("share.png")),
-                new File(getShareDir(), fileName));
+        InputStream in = getAssets().open("share.png");
+        try {
+            return saveBitmap(BitmapFactory.decodeStream(in),
+                    new File(getShareDir(), fileName));
+        } finally {
+            closeQuietly(in);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private boolean saveBitmap(Bitmap bitmap, File file) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(fos);
         }
 
         try {
