@@ -114,25 +114,23 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
     public static void scanMediaFile(Context context, String path) {
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.lastIndexOf(".") + 1));
         if (scanConnection == null) {
-            MediaScannerConnection scanner = new MediaScannerConnection(context, new ShareBaobeiMediaScanner(path, mimeType));
+            MediaScannerConnection scanner = new MediaScannerConnection(context.getApplicationContext(), new ShareBaobeiMediaScanner(path, mimeType));
             scanConnection = scanner;
             try {
                 scanner.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else {
-            if (!scanConnection.isConnected()) {
-                scanConnection.connect();
-            }
+        } else if (scanConnection.isConnected()) {
             scanConnection.scanFile(path, mimeType);
+        } else {
+            MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{path}, new String[]{mimeType}, null);
         }
     }
 
     //把图片以PNG格式写入文件并通知媒体库扫描
     final void saveBitmap(Bitmap bitmap, File file) {
-        try {
-            BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
