@@ -22,7 +22,7 @@ class VideoListDataCallback extends DataCallback {
     public void onFailure(int statusCode, Exception e) {
         // Keep the already loaded items and only stop the refresh indicators
         if (activity.goodsList != null && activity.goodsList.size() > 0) {
-            activity.mRefreshLayout.finishLoadMoreWithNoMoreData();
+            activity.mRefreshLayout.finishLoadMore(false);
             activity.mRefreshLayout.finishRefresh();
             activity.mRefreshLayout.finishLoadMore();
         } else {
