@@ -233,6 +233,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStoredBarWithEveryButtonHiddenStartsOnTheLocalTabs() throws Exception {
+        SpUtils.put(app(), "btm_json", "[{\"name\":\"首页\",\"pageType\":100,\"isShow\":0}]");
+        MainActivity main = returningUser();
+        assertTrue(shownTab(main) instanceof MainFragment);
+    }
+
+    @Test
     public void backOnTheHomeTabOfTheRemoteBarAsksToConfirmThenFinishes() throws Exception {
         MainActivity main = returningUser();
         await(() -> main.bottomButtons.size() == 5);

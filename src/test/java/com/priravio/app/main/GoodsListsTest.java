@@ -2,6 +2,7 @@ package com.priravio.app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,9 @@ public class GoodsListsTest {
         assertEquals(ids(two, RankListBean::getGoodsId), ids(tab.topRankItems, RankListBean::getGoodsId));
         assertTrue(tab._data.isEmpty());
         assertEquals(two.get(1).getTitle(), ((TextView) tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_second_title)).getText().toString());
+        // the empty third place opens nothing
+        tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_third).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.priravio.app.core.bean.HdkBean;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.callback.api.HdkCallback;
 import com.priravio.app.core.util.AppUtils;
+import com.priravio.app.core.util.FloatMathUtils;
 import com.priravio.app.testing.StandInBackend;
 import com.priravio.app.ui.DetailActivity;
 import com.priravio.app.ui.H5Activity;
@@ -95,7 +96,8 @@ public class HomeTabTest {
         assertEquals(feed.rankList.size(), cards.get(cards.size() - 1).getCells().size());
 
         BaseCell goods = cards.get(cards.size() - 1).getCells().get(5);
-        click(feed, goods);
+        TextView originalPrice = click(feed, goods).findViewById(R.id.tj_list_sprice);
+        assertEquals("原价:" + FloatMathUtils.formatFloat(Float.parseFloat(feed.rankList.get(5).getItemprice())), originalPrice.getText().toString());
         Intent detail = nextStarted();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(feed.rankList.get(5).getItemid(), detail.getStringExtra("sid"));
@@ -211,8 +213,8 @@ public class HomeTabTest {
         return ids;
     }
 
-    /** Scrolls the cell's view into the feed and clicks it, as a user would. */
-    private void click(HomeTJFragment feed, BaseCell cell) {
+    /** Scrolls the cell's view into the feed and clicks it, as a user would; hands back that view. */
+    private View click(HomeTJFragment feed, BaseCell cell) {
         int position = 0;
         for (Card card : feed.delegateAdapter.getGroupBasicAdapter().getGroups()) {
             int at = card.getCells().indexOf(cell);
@@ -225,7 +227,9 @@ public class HomeTabTest {
         final int target = position;
         feed.mRecycler.scrollToPosition(target);
         waitFor(() -> feed.mRecycler.findViewHolderForAdapterPosition(target) != null);
-        feed.mRecycler.findViewHolderForAdapterPosition(target).itemView.performClick();
+        View view = feed.mRecycler.findViewHolderForAdapterPosition(target).itemView;
+        view.performClick();
+        return view;
     }
 
     /** The haodanku keyword search the category page makes, asked directly. */

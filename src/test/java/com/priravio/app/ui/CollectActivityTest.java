@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,9 @@ public class CollectActivityTest {
         repository.save(ware("600100000022", "降噪蓝牙耳机", "2024-01-01 10:00:00"));
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         waitFor(() -> activity.collectionAdapter.getData().size() == 2);
+        // a favourite without a coupon shows its current price
+        TextView price = row(activity.mRecyclerView, 0).findViewById(R.id.recyc_collection_price);
+        assertTrue(price.getText().toString(), price.getText().toString().startsWith(" 现价 100  "));
 
         row(activity.mRecyclerView, 0).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();

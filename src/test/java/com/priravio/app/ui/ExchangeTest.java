@@ -45,6 +45,13 @@ public class ExchangeTest {
         StandInBackend.install();
     }
 
+    @Test
+    public void withNoUserTheScreenAsksToLogInAgainAndCloses() {
+        ExchangeActivity activity = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("获取积分信息失败,请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Posts through ApiClient and hands back the reply's data, or "fail code". */
     static String call(java.util.function.Consumer<DataCallback> request) throws InterruptedException {
         AtomicReference<String> reply = new AtomicReference<>();

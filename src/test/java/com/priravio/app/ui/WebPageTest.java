@@ -85,6 +85,10 @@ public class WebPageTest {
         shadowOf(web).pushEntryToHistory(page);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+
+        // no user is stored, so the next visit opens the visitor's page, not the last user's
+        FreeGetActivity next = Robolectric.buildActivity(FreeGetActivity.class).setup().get();
+        assertEquals("https://h5.freeget-portal.example/mfc", shadowOf((WebView) next.findViewById(R.id.free_web_view)).getLastLoadedUrl());
     }
 
     @Test
