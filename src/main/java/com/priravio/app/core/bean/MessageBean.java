@@ -5,9 +5,9 @@ import com.priravio.app.core.util.AppUtils;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ua;
+import io.realm.com_priravio_app_core_bean_MessageBeanRealmProxyInterface;
 
-public class MessageBean extends RealmObject implements ua {
+public class MessageBean extends RealmObject implements com_priravio_app_core_bean_MessageBeanRealmProxyInterface {
     @PrimaryKey
     private String sid;
     private String sname;

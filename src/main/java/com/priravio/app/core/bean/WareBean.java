@@ -2,7 +2,7 @@ package com.priravio.app.core.bean;
 
 import android.text.TextUtils;
 
-import io.realm.Aa;
+import io.realm.com_priravio_app_core_bean_WareBeanRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Arrays;
 import java.util.List;
 
-public class WareBean extends RealmObject implements Aa {
+public class WareBean extends RealmObject implements com_priravio_app_core_bean_WareBeanRealmProxyInterface {
     @PrimaryKey
     private String sid; // id
     private String sname; //名称

@@ -6,7 +6,7 @@ import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.util.FloatMathUtils;
 import com.priravio.app.core.util.AppUtils;
 
-import io.realm.Ea;
+import io.realm.com_priravio_app_core_bean_convert_DtkDetailBeanRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Arrays;
 import java.util.List;
 
-public class DtkDetailBean extends RealmObject implements Ea {
+public class DtkDetailBean extends RealmObject implements com_priravio_app_core_bean_convert_DtkDetailBeanRealmProxyInterface {
 
     @PrimaryKey
     private String goodsId;//商品ID

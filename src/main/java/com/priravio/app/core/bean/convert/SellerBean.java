@@ -1,12 +1,12 @@
 package com.priravio.app.core.bean.convert;
 
-import io.realm.Ga;
+import io.realm.com_priravio_app_core_bean_convert_SellerBeanRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class SellerBean extends RealmObject implements Ga {
+public class SellerBean extends RealmObject implements com_priravio_app_core_bean_convert_SellerBeanRealmProxyInterface {
 
     @PrimaryKey
     private String userId;

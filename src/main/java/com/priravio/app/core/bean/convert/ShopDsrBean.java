@@ -1,11 +1,11 @@
 package com.priravio.app.core.bean.convert;
 
-import io.realm.Ia;
+import io.realm.com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class ShopDsrBean extends RealmObject implements Ia {
+public class ShopDsrBean extends RealmObject implements com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface {
     private String level;
     private String levelBackgroundColor;
     private String levelText;

@@ -2,12 +2,12 @@ package com.priravio.app.core.bean.rotary;
 
 import com.priravio.app.core.util.AppUtils;
 
-import io.realm.Ka;
+import io.realm.com_priravio_app_core_bean_rotary_CopPrizeRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
-public class CopPrize extends RealmObject implements Ka {
+public class CopPrize extends RealmObject implements com_priravio_app_core_bean_rotary_CopPrizeRealmProxyInterface {
     private float coupon;
     private String curl;
     private String dtime;

@@ -1,6 +1,6 @@
 package com.priravio.app.core.bean.rotary;
 
-import io.realm.Ma;
+import io.realm.com_priravio_app_core_bean_rotary_PrizeBeanRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * 奖品信息
  */
 
-public class PrizeBean extends RealmObject implements Ma {
+public class PrizeBean extends RealmObject implements com_priravio_app_core_bean_rotary_PrizeBeanRealmProxyInterface {
     private RealmList<String> bagData;
     private RealmList<CopPrize> couponData;
     private int ctype;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Ma (Realm Java): the accessor interface Realm generates for PrizeBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_rotary_PrizeBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for PrizeBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Ma {
+public interface com_priravio_app_core_bean_rotary_PrizeBeanRealmProxyInterface {
     RealmList realmGet$bagData();
     RealmList realmGet$couponData();
     int realmGet$ctype();

@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Ka (Realm Java): the accessor interface Realm generates for CopPrize
+ * Stand-in for io.realm.com_priravio_app_core_bean_rotary_CopPrizeRealmProxyInterface (Realm Java): the accessor interface Realm generates for CopPrize
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Ka {
+public interface com_priravio_app_core_bean_rotary_CopPrizeRealmProxyInterface {
     float realmGet$coupon();
     String realmGet$curl();
     String realmGet$dtime();

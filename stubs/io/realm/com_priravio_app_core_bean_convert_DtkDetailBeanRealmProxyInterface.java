@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Ea (Realm Java): the accessor interface Realm generates for DtkDetailBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_convert_DtkDetailBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for DtkDetailBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Ea {
+public interface com_priravio_app_core_bean_convert_DtkDetailBeanRealmProxyInterface {
     float realmGet$actualPrice();
     String realmGet$brandName();
     String realmGet$couponConditions();

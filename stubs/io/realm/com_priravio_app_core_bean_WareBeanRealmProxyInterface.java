@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Aa (Realm Java): the accessor interface Realm generates for WareBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_WareBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for WareBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Aa {
+public interface com_priravio_app_core_bean_WareBeanRealmProxyInterface {
     String realmGet$CouponStartTime();
     boolean realmGet$browsed();
     String realmGet$cllink();

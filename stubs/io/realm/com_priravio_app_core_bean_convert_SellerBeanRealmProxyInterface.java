@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Ga (Realm Java): the accessor interface Realm generates for SellerBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_convert_SellerBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for SellerBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Ga {
+public interface com_priravio_app_core_bean_convert_SellerBeanRealmProxyInterface {
     String realmGet$allItemCount();
     RealmList realmGet$evaluates();
     String realmGet$fans();

@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.ua (Realm Java): the accessor interface Realm generates for MessageBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_MessageBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for MessageBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface ua {
+public interface com_priravio_app_core_bean_MessageBeanRealmProxyInterface {
     String realmGet$cllink();
     float realmGet$coupon();
     String realmGet$crllink();

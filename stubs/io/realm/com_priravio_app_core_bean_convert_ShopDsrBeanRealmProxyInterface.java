@@ -1,10 +1,10 @@
 /*
- * Stand-in for io.realm.Ia (Realm Java): the accessor interface Realm generates for ShopDsrBean
+ * Stand-in for io.realm.com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface (Realm Java): the accessor interface Realm generates for ShopDsrBean
  * (realmGet$/realmSet$ of each stored field), which the bean implements.
  */
 package io.realm;
 
-public interface Ia {
+public interface com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface {
     String realmGet$level();
     String realmGet$levelBackgroundColor();
     String realmGet$levelText();
