@@ -51,7 +51,6 @@ class SearchListCallback extends DataCallback {
         }
         List<MaterialBean> objects = JSON.parseArray(data.getString("list"), MaterialBean.class);
         List<SearchBean> converted = GoodsConverter.materialsToSearchBeans(objects);
-        if (fragment.searchBeans != null) fragment.searchBeans.size();
         // Page 1 replaces searchBeans with the converted list and shows the empty view when it is
         // null or empty; later pages append to the existing list, so searchBeans must not be null
         // by then.

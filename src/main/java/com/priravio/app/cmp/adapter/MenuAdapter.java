@@ -1,6 +1,5 @@
 package com.priravio.app.cmp.adapter;
 
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
