@@ -60,7 +60,7 @@ public class AgreementDialog extends BaseDialog {
         drawable.setColor(Color.WHITE);
         drawable.setCornerRadius(20);
         setContentBackground(drawable);
-        policyText = (TextView) findView(R.id.d_argu_policy);
+        policyText = findView(R.id.d_argu_policy);
         SpannableString spannableString = new SpannableString("我已阅读并同意《用户协议》和《隐私政策》");
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blueb)),8,12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.blueb)),15,19, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -69,12 +69,12 @@ public class AgreementDialog extends BaseDialog {
         spannableString.setSpan(createSpan(1),15,19, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         policyText.setMovementMethod(LinkMovementMethod.getInstance());
         policyText.setText(spannableString);
-        contentText = (TextView) findView(R.id.d_argu_content);
+        contentText = findView(R.id.d_argu_content);
 
         final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(screenWidth / 3, (int) (0.7 * density));
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        disagreeButton = (TextView) findView(R.id.d_argu_disagree);
+        disagreeButton = findView(R.id.d_argu_disagree);
         disagreeButton.setLayoutParams(params);
         disagreeButton.setText("不同意");
         GradientDrawable disDrawable = new GradientDrawable();
@@ -83,7 +83,7 @@ public class AgreementDialog extends BaseDialog {
         disagreeButton.setBackground(disDrawable);
         disagreeButton.setTag(2);
 
-        agreeButton = (TextView) findView(R.id.d_argu_agree);
+        agreeButton = findView(R.id.d_argu_agree);
         agreeButton.setLayoutParams(params);
         agreeButton.setText("同意");
         GradientDrawable agreeDrawable = new GradientDrawable();

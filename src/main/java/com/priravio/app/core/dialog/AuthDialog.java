@@ -57,15 +57,15 @@ public class AuthDialog extends BaseDialog {
         authbtn = findView(R.id.d_detail_auth_btn);
         authcancel = findView(R.id.d_detail_auth_cancel);
 
-        RelativeLayout.LayoutParams longp = new RelativeLayout.LayoutParams((int) (screenWidth * 0.8), -2);
+        RelativeLayout.LayoutParams longp = new RelativeLayout.LayoutParams((int) (screenWidth * 0.8), RelativeLayout.LayoutParams.WRAP_CONTENT);
         longp.addRule(RelativeLayout.CENTER_IN_PARENT);
         authbg.setLayoutParams(longp);
 
         GradientDrawable btnBg = new GradientDrawable();
         btnBg.setColor(0xFFFFFF00);//背景
-        btnBg.setCornerRadius((float) (density / 2));
+        btnBg.setCornerRadius(density / 2);
 
-        RelativeLayout.LayoutParams btnp = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams btnp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         btnp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         btnp.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.d_detail_auth_bg);
         btnp.setMargins(0, 0, 0, density / 2);

@@ -43,23 +43,23 @@ public class BottomMenuDialog extends BaseDialog {
     @Override
     protected void initView() {
         super.initView();
-        LinearLayout.LayoutParams longP = new LinearLayout.LayoutParams(-1, density);
-        longP.setMargins(10, 10, 10, 10);
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, density);
+        buttonParams.setMargins(10, 10, 10, 10);
 
-        GradientDrawable mrg = new GradientDrawable();
-        mrg.setColor(0xFFFFFFFF);//背景色
-        mrg.setCornerRadius(15);//角度
-        mrg.setStroke(2, getContext().getResources().getColor(R.color.custom_bgcolor));//设置边框，线宽和颜色
+        GradientDrawable buttonBg = new GradientDrawable();
+        buttonBg.setColor(0xFFFFFFFF);//背景色
+        buttonBg.setCornerRadius(15);//角度
+        buttonBg.setStroke(2, getContext().getResources().getColor(R.color.custom_bgcolor));//设置边框，线宽和颜色
 
         saveBtn = findView(R.id.d_bmenu_btn_sure);
         saveBtn.setText("保存图片");
-        saveBtn.setLayoutParams(longP);
-        saveBtn.setBackground(mrg);
+        saveBtn.setLayoutParams(buttonParams);
+        saveBtn.setBackground(buttonBg);
 
         cancelBtn = findView(R.id.d_bmenu_btn_cancel);
         cancelBtn.setText("取消");
-        cancelBtn.setLayoutParams(longP);
-        cancelBtn.setBackground(mrg);
+        cancelBtn.setLayoutParams(buttonParams);
+        cancelBtn.setBackground(buttonBg);
     }
 
     @Override

@@ -55,19 +55,19 @@ public class ConfirmDialog extends BaseDialog {
         setContentBackground(drawable);
 
         TextView content = findView(R.id.d_base_title);
-        content.setLayoutParams(new LinearLayout.LayoutParams(-1, density * 2));
+        content.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, density * 2));
         content.setText(title);
 
         TextView cancel = findView(R.id.d_base_cancel);
         cancel.setText("取消");
-        LinearLayout.LayoutParams cp = new LinearLayout.LayoutParams(getWidth() / 2 - 15, density);
-        cp.setMargins(10, 0, 4, 0);
-        cancel.setLayoutParams(cp);
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(getWidth() / 2 - 15, density);
+        cancelParams.setMargins(10, 0, 4, 0);
+        cancel.setLayoutParams(cancelParams);
 
-        TextView e = findView(R.id.d_base_sure);
-        e.setText("确定");
-        LinearLayout.LayoutParams ep = new LinearLayout.LayoutParams(getWidth() / 2 - 15, density);
-        ep.setMargins(4, 0, 10, 0);
-        e.setLayoutParams(ep);
+        TextView sureButton = findView(R.id.d_base_sure);
+        sureButton.setText("确定");
+        LinearLayout.LayoutParams sureParams = new LinearLayout.LayoutParams(getWidth() / 2 - 15, density);
+        sureParams.setMargins(4, 0, 10, 0);
+        sureButton.setLayoutParams(sureParams);
     }
 }

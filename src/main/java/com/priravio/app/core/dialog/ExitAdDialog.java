@@ -62,10 +62,10 @@ public class ExitAdDialog extends BaseDialog {
     @Override
     protected void initView() {
         super.initView();
-        LinearLayout licensePop = findView(R.id.d_exit_tb_layout);
-        RelativeLayout.LayoutParams mLicenseLP = new RelativeLayout.LayoutParams((int) (screenWidth*0.8), -2);
-        mLicenseLP.addRule(RelativeLayout.CENTER_IN_PARENT);
-        licensePop.setLayoutParams(mLicenseLP);
+        LinearLayout exitLayout = findView(R.id.d_exit_tb_layout);
+        RelativeLayout.LayoutParams exitLayoutParams = new RelativeLayout.LayoutParams((int) (screenWidth*0.8), RelativeLayout.LayoutParams.WRAP_CONTENT);
+        exitLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        exitLayout.setLayoutParams(exitLayoutParams);
         adContainer = findView(R.id.d_exit_tb_adv_content);
         findView(R.id.d_exit_tb_close).setTag(0);
         findView(R.id.d_exit_tb_sure).setTag(1);

@@ -1,6 +1,7 @@
 package com.priravio.app.core.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -36,8 +37,8 @@ public class GoodsDialog extends BaseDialog {
     private RelativeLayout advContainer;
     private LoadingDialog loadingDialog;
 
-    public GoodsDialog(Context context, WareBean w) {
-        super(context, w);
+    public GoodsDialog(Context context, WareBean ware) {
+        super(context, ware);
     }
 
     private void copyToClipboard(String crslink) {
@@ -64,22 +65,22 @@ public class GoodsDialog extends BaseDialog {
 
             @Override
             public void onConvert(ConvertBean bean) {
-                String tbk_pwd = bean.getTbk_pwd();
-                String coupon_short_url = bean.getCoupon_short_url();
-                String coupon_click_url = bean.getCoupon_click_url();
+                String tbkPwd = bean.getTbk_pwd();
+                String couponShortUrl = bean.getCoupon_short_url();
+                String couponClickUrl = bean.getCoupon_click_url();
 
-                ware.setCrtoken(tbk_pwd);
-                ware.setCrslink(coupon_short_url);
-                ware.setCrllink(coupon_click_url);
+                ware.setCrtoken(tbkPwd);
+                ware.setCrslink(couponShortUrl);
+                ware.setCrllink(couponClickUrl);
 
-                copyToClipboard(coupon_short_url);
+                copyToClipboard(couponShortUrl);
                 dismissAndClose();
 
-                if (!coupon_short_url.startsWith("https://s.click.taobao.com")) {
+                if (!couponShortUrl.startsWith("https://s.click.taobao.com")) {
                     AnalyticsEvents.reportConvert(
                             SyncObjectServerFacade.getApplicationContext(),
                             sid,
-                            coupon_short_url
+                            couponShortUrl
                     );
                 }
             }
@@ -182,9 +183,9 @@ public class GoodsDialog extends BaseDialog {
 
         LinearLayout content = findView(R.id.d_go_tb_layout);
         int cnw = (int) (screenWidth * 0.8);
-        RelativeLayout.LayoutParams lp_c = new RelativeLayout.LayoutParams(cnw, -2);
-        lp_c.addRule(RelativeLayout.CENTER_IN_PARENT);
-        content.setLayoutParams(lp_c);
+        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(cnw, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        contentParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        content.setLayoutParams(contentParams);
 
         GradientDrawable sureBg = new GradientDrawable();
         sureBg.setColor(getResources().getColor(R.color.yellow));
@@ -193,48 +194,42 @@ public class GoodsDialog extends BaseDialog {
         int width = (int) (screenWidth * 0.8);
         int ww = (width - margin * 4) / 2;
 
-        TextView go = findView(R.id.d_go_tb_sure);
+        TextView sureButton = findView(R.id.d_go_tb_sure);
         int height = density * 8 / 10;
-        LinearLayout.LayoutParams lp_go = new LinearLayout.LayoutParams(ww, height);
-        lp_go.setMargins(margin, 0, margin, margin);
-        go.setLayoutParams(lp_go);
-        go.setBackground(sureBg);
-        go.setOnClickListener(new SureClickListener(this));
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(ww, height);
+        buttonParams.setMargins(margin, 0, margin, margin);
+        sureButton.setLayoutParams(buttonParams);
+        sureButton.setBackground(sureBg);
+        sureButton.setOnClickListener(new SureClickListener(this));
 
         GradientDrawable cancelBg = new GradientDrawable();
-        cancelBg.setColor(-1);
+        cancelBg.setColor(Color.WHITE);
         cancelBg.setCornerRadius(density / 2);
         cancelBg.setStroke(4, getResources().getColor(R.color.yellow));
 
-        TextView notice = findView(R.id.d_go_tb_close);
-        notice.setLayoutParams(lp_go);
-        notice.setBackground(cancelBg);
-        notice.setTextColor(getResources().getColor(R.color.yellow));
-        notice.setOnClickListener(new CancelClickListener(this));
-
-        GradientDrawable cir = new GradientDrawable();
-        cir.setColor(-1);
-        cir.setCornerRadius(20);
-        cir.setStroke(2, getContext().getResources().getColor(R.color.red));
+        TextView closeButton = findView(R.id.d_go_tb_close);
+        closeButton.setLayoutParams(buttonParams);
+        closeButton.setBackground(cancelBg);
+        closeButton.setTextColor(getResources().getColor(R.color.yellow));
+        closeButton.setOnClickListener(new CancelClickListener(this));
 
         FrameLayout cover = findView(R.id.d_go_tb_img_layout);
         int half = -density * 5 / 2 / 2;
-        LinearLayout.LayoutParams lp_cover = new LinearLayout.LayoutParams(-2, -2);
-        lp_cover.setMargins(0, half, 0, 0);
-        lp_cover.gravity = Gravity.CENTER_HORIZONTAL;
+        LinearLayout.LayoutParams coverParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        coverParams.setMargins(0, half, 0, 0);
+        coverParams.gravity = Gravity.CENTER_HORIZONTAL;
         cover.setPadding(2, 2, 2, 2);
 
-        GradientDrawable im_bg = new GradientDrawable();
-        im_bg.setColor(-1);
-        im_bg.setCornerRadius(20);
-        im_bg.setStroke(2, getContext().getResources().getColor(R.color.red));
-        cover.setBackground(im_bg);
-        cover.setLayoutParams(lp_cover);
+        GradientDrawable coverBg = new GradientDrawable();
+        coverBg.setColor(Color.WHITE);
+        coverBg.setCornerRadius(20);
+        coverBg.setStroke(2, getContext().getResources().getColor(R.color.red));
+        cover.setBackground(coverBg);
+        cover.setLayoutParams(coverParams);
 
         ImageView img = findView(R.id.d_go_tb_img);
-        int m_ww = density * 5 / 2;
-        int m_wh = density * 5 / 2;
-        img.setLayoutParams(new FrameLayout.LayoutParams(m_ww, m_wh));
+        int imageSize = density * 5 / 2;
+        img.setLayoutParams(new FrameLayout.LayoutParams(imageSize, imageSize));
 
         float[] corners = {20.0f, 20.0f, 20.0f, 20.0f};
         loadImage(img, ware.getSicon(), corners);

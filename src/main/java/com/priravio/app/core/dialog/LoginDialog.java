@@ -40,21 +40,21 @@ public class LoginDialog extends BaseDialog {
     protected void initView() {
         super.initView();
 
-        GradientDrawable wb = new GradientDrawable();
-        wb.setCornerRadius(20);
-        wb.setColor(Color.WHITE);
-        setContentBackground(wb);
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(20);
+        background.setColor(Color.WHITE);
+        setContentBackground(background);
 
-        int si = density / 2;
+        int loadingSize = density / 2;
         SpinKitView loadingView = findView(R.id.login_loading_view);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(si, si);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(loadingSize, loadingSize);
         params.gravity = Gravity.CENTER_HORIZONTAL;
-        int mg = si / 2;
-        params.setMargins(mg, mg, mg, mg);
+        int margin = loadingSize / 2;
+        params.setMargins(margin, margin, margin, margin);
         loadingView.setLayoutParams(params);
 
-        TextView txt = findView(R.id.login_loading_txt);
-        txt.setText("正在登录");
+        TextView loadingText = findView(R.id.login_loading_txt);
+        loadingText.setText("正在登录");
     }
 
     @Override

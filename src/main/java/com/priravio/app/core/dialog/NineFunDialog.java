@@ -44,7 +44,7 @@ public class NineFunDialog extends BaseDialog {
 
         ImageView mainView = findView(R.id.d_nine_fun_img);
         int ww = (int) (screenWidth * 0.9);
-        RelativeLayout.LayoutParams lp_main = new RelativeLayout.LayoutParams(ww, -2);
+        RelativeLayout.LayoutParams lp_main = new RelativeLayout.LayoutParams(ww, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp_main.addRule(RelativeLayout.CENTER_IN_PARENT);
         mainView.setLayoutParams(lp_main);
 

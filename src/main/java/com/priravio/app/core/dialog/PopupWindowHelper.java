@@ -25,10 +25,10 @@ public class PopupWindowHelper {
         this.contentView = contentView;
     }
 
-    private void animateAlpha(float currentAlpha, float toAlpha, int dr) {
+    private void animateAlpha(float currentAlpha, float toAlpha, int duration) {
         final WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         ValueAnimator animator = ValueAnimator.ofFloat(currentAlpha, toAlpha);
-        animator.setDuration(dr);
+        animator.setDuration(duration);
         animator.addUpdateListener(animation -> {
             params.alpha = (Float) animation.getAnimatedValue();
             activity.getWindow().setAttributes(params);

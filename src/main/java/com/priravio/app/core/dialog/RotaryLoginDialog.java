@@ -54,7 +54,7 @@ public class RotaryLoginDialog extends BaseDialog {
         lpb.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         login.setLayoutParams(lpb);
         ImageView close = findView(R.id.d_rot_login_close);
-        LinearLayout.LayoutParams lpClose = new LinearLayout.LayoutParams(density / 2, -2);
+        LinearLayout.LayoutParams lpClose = new LinearLayout.LayoutParams(density / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
         lpClose.gravity = Gravity.CENTER_HORIZONTAL;
         close.setLayoutParams(lpClose);
     }

@@ -62,9 +62,9 @@ public class SearchVagueDialog extends BaseDialog {
         GlideImageLoader.loadResourceWithCornerRadius(getContext(), R.mipmap.ic_smart_srch, 20, true, true, false, false, logo);
 
         TextView word = findView(R.id.search_vague_word);
-        LinearLayout.LayoutParams t = new LinearLayout.LayoutParams(-1, density * 2);
-        t.gravity = Gravity.CENTER;
-        word.setLayoutParams(t);
+        LinearLayout.LayoutParams wordParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, density * 2);
+        wordParams.gravity = Gravity.CENTER;
+        word.setLayoutParams(wordParams);
         word.setText(keyword);
 
         RelativeLayout layout = findView(R.id.search_vague_btn_layout);
@@ -74,41 +74,41 @@ public class SearchVagueDialog extends BaseDialog {
         bg.setCornerRadii(new float[]{0, 0, 0, 0, 20, 20, 20, 20});
         layout.setBackground(bg);
 
-        int price_w = getWidth() / 3;
-        int btn_h = (int) (0.8 * density);
-        int padding = (getWidth() - price_w * 2) / 3;
+        int buttonWidth = getWidth() / 3;
+        int buttonHeight = (int) (0.8 * density);
+        int padding = (getWidth() - buttonWidth * 2) / 3;
 
         TextView cancel = findView(R.id.search_vague_cancel);
         cancel.setText("取 消");
-        RelativeLayout.LayoutParams bp = new RelativeLayout.LayoutParams(price_w, btn_h);
-        bp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        bp.addRule(RelativeLayout.CENTER_VERTICAL);
-        bp.setMargins(padding, density / 3, 0, density / 3);
-        cancel.setLayoutParams(bp);
+        RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        cancelParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        cancelParams.setMargins(padding, density / 3, 0, density / 3);
+        cancel.setLayoutParams(cancelParams);
 
-        GradientDrawable price_btn_bg = new GradientDrawable();
-        price_btn_bg.setCornerRadius(btn_h);
-        price_btn_bg.setStroke(4, getContext().getResources().getColor(R.color.gray));
-        cancel.setBackground(price_btn_bg);
+        GradientDrawable cancelBg = new GradientDrawable();
+        cancelBg.setCornerRadius(buttonHeight);
+        cancelBg.setStroke(4, getContext().getResources().getColor(R.color.gray));
+        cancel.setBackground(cancelBg);
 
-        TextView tobcs = findView(R.id.search_vague_sure);
-        tobcs.setText("立即搜索");
-        RelativeLayout.LayoutParams b = new RelativeLayout.LayoutParams(price_w, btn_h);
-        b.addRule(RelativeLayout.CENTER_VERTICAL);
-        b.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        b.setMargins(0, density / 3, padding, density / 3);
-        tobcs.setLayoutParams(b);
+        TextView sureButton = findView(R.id.search_vague_sure);
+        sureButton.setText("立即搜索");
+        RelativeLayout.LayoutParams sureParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
+        sureParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        sureParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        sureParams.setMargins(0, density / 3, padding, density / 3);
+        sureButton.setLayoutParams(sureParams);
         int endColor = getContext().getResources().getColor(R.color.red);
-        GradientDrawable tbs = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
-        tbs.setCornerRadius(btn_h);
-        tobcs.setBackground(tbs);
+        GradientDrawable sureBg = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startColor, endColor});
+        sureBg.setCornerRadius(buttonHeight);
+        sureButton.setBackground(sureBg);
 
 
         ImageView close = findView(R.id.search_vague_close);
-        LinearLayout.LayoutParams c = new LinearLayout.LayoutParams(density / 2, density / 2);
-        c.gravity = Gravity.CENTER_HORIZONTAL;
-        c.setMargins(0, density, 0, 0);
-        close.setLayoutParams(c);
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(density / 2, density / 2);
+        closeParams.gravity = Gravity.CENTER_HORIZONTAL;
+        closeParams.setMargins(0, density, 0, 0);
+        close.setLayoutParams(closeParams);
     }
 
     @Override

@@ -60,19 +60,19 @@ public class ShareDialog extends BaseDialog {
     @Override
     protected void initView() {
         super.initView();
-        shareWechat = (TextView) findView(R.id.dialog_share_wechat);
+        shareWechat = findView(R.id.dialog_share_wechat);
         shareWechat.setTag(0);
         setShareButton(shareWechat, "微信好友", R.mipmap.ic_share_wechat, density);
 
-        shareMoments = (TextView) findView(R.id.dialog_share_wxMoments);
+        shareMoments = findView(R.id.dialog_share_wxMoments);
         shareMoments.setTag(1);
         setShareButton(shareMoments, "朋友圈", R.mipmap.ic_share_moments, density);
 
-        shareSave = (TextView) findView(R.id.dialog_share_save);
+        shareSave = findView(R.id.dialog_share_save);
         shareSave.setTag(2);
         setShareButton(shareSave, "保存图片", R.mipmap.ic_share_save, density);
 
-        shareCancel = (TextView) findView(R.id.dialog_share_cancel);
+        shareCancel = findView(R.id.dialog_share_cancel);
         shareCancel.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, density));
     }
 }
