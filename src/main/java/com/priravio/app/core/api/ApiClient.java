@@ -218,14 +218,14 @@ public class ApiClient {
      */
     public static void getUserOrderList(int pageNum, int pageSize, int status, String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
         String updateTime = AppUtils.formatDate("yyyy-MM-dd");
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, "0", status + "", utoken, updateTime);
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, "0", status + "", utoken, updateTime);
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/order/list")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("dstatus", status + "")
                 .addParams("dtype", "0")
@@ -244,18 +244,18 @@ public class ApiClient {
      */
     public static void openHsg(Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String mAppid = "YOUR_APP_ID";
+        String appId = "YOUR_APP_ID";
         String utoken = AppUtils.getUserToken();
-        String token = buildSignToken(vscode, cid, mAppid, mAppid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, appId, appId, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/hsg/d/open")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("vscode", vscode)
-                .addParams("appid", mAppid)
+                .addParams("appid", appId)
                 .addParams("token", token)
                 .addParams("utoken", utoken)
                 .build()
@@ -267,21 +267,21 @@ public class ApiClient {
      */
     public static void getHsgScreen(Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
-        String mAppid = "YOUR_APP_ID";
-        String updateTime = AppUtils.getUserToken();
+        String appId = "YOUR_APP_ID";
+        String utoken = AppUtils.getUserToken();
         String createTime = AppUtils.formatDate("yyyy-MM-dd");
         int vscode = AppUtils.getVersionCode();
-        String sign = buildSignToken(vscode, mAppid, cid, mAppid, updateTime, createTime);
+        String sign = buildSignToken(vscode, appId, cid, appId, utoken, createTime);
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/hsg/screen")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
-                .addParams("appid", mAppid + "")
+                .addParams("appid", appId + "")
                 .addParams("vscode", vscode + "")
                 .addParams("token", sign)
-                .addParams("utoken", updateTime)
+                .addParams("utoken", utoken)
                 .build()
                 .execute(callback);
     }
@@ -291,20 +291,20 @@ public class ApiClient {
      */
     public static void getHsgConfig(Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
-        String sign = AppUtils.getUserToken();
-        String timestamp = AppUtils.formatDate("yyyy-MM-dd");
+        String utoken = AppUtils.getUserToken();
+        String createTime = AppUtils.formatDate("yyyy-MM-dd");
         int vscode = AppUtils.getVersionCode();
-        String token = buildSignToken(vscode, 0, cid, 0, sign, timestamp);
+        String token = buildSignToken(vscode, 0, cid, 0, utoken, createTime);
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/hsg/config")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("appid", 0 + "")
                 .addParams("vscode", vscode + "")
                 .addParams("token", token)
-                .addParams("utoken", sign)
+                .addParams("utoken", utoken)
                 .build()
                 .execute(callback);
     }
@@ -314,21 +314,21 @@ public class ApiClient {
      */
     public static void openAppInfo(Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
-        String sign = AppUtils.getUserToken();
-        String timestamp = AppUtils.formatDate("yyyy-MM-dd");
+        String utoken = AppUtils.getUserToken();
+        String createTime = AppUtils.formatDate("yyyy-MM-dd");
         int vscode = AppUtils.getInfoVersionCode();
-        String mAppid = "YOUR_APP_ID";
-        String token = buildSignToken(vscode, mAppid, cid, mAppid, sign, timestamp);
+        String appId = "YOUR_APP_ID";
+        String token = buildSignToken(vscode, appId, cid, appId, utoken, createTime);
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/info/open")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
-                .addParams("appid", mAppid + "")
+                .addParams("appid", appId + "")
                 .addParams("vscode", vscode + "")
                 .addParams("token", token)
-                .addParams("utoken", sign)
+                .addParams("utoken", utoken)
                 .build()
                 .execute(callback);
     }
@@ -338,13 +338,13 @@ public class ApiClient {
      */
     public static void sendSms(String phone, String signs, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, phone, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, phone, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/helps/sms3")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("phone", phone)
                 .addParams("sign", signs)
@@ -360,13 +360,13 @@ public class ApiClient {
      */
     public static void login(String phone, int login_type, String pwd, String city, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, phone, pwd, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, phone, pwd, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/login")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("phone", phone)
                 .addParams("dtype", login_type + "")
@@ -384,13 +384,13 @@ public class ApiClient {
      */
     public static void logout(String phone, String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, pid, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, pid, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/logout")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("phone", phone)
                 .addParams("token", token)
@@ -406,13 +406,13 @@ public class ApiClient {
      */
     public static void register(String phone, String pwd, String code, String city, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, phone, code, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, phone, code, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/register")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("phone", phone)
                 .addParams("pwd", pwd)
@@ -430,13 +430,13 @@ public class ApiClient {
      */
     public static void updateCredential(String phone, String code, int dtype, String pwd, String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, pwd, phone, code, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, pwd, phone, code, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         Map<String, String> params = new HashMap<>();
         params.put("cid", cid);
-        params.put("imei", iemi);
+        params.put("imei", imei);
         params.put("imsi", imsi);
         params.put("phone", phone);
         params.put("code", code);
@@ -459,12 +459,12 @@ public class ApiClient {
     public static void getUserInfo(String pid, String utoken, String city, Callback<String> callback) {
         String cid = AppUtils.getCid();
         String vscode = AppUtils.getVersionCode() + "";
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/info")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("city", city)
                 .addParams("pid", pid)
@@ -480,13 +480,13 @@ public class ApiClient {
      */
     public static void getUserOrderDetailList(String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/order/dlist")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("pid", pid)
                 .addParams("token", token)
@@ -501,13 +501,13 @@ public class ApiClient {
      */
     public static void addOrder(String oid, String pid, String utoken, String dtype, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, oid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, oid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/order/add")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("oid", oid)
                 .addParams("pid", pid)
@@ -524,13 +524,13 @@ public class ApiClient {
      */
     public static void remitOrder(String pid, String utoken, String rid, String we, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String sign = buildSignToken(vscode, cid, iemi, imsi, pid, rid, pid, utoken, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String sign = buildSignToken(vscode, cid, imei, imsi, pid, rid, pid, utoken, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/order/remit")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("vscode", vscode)
                 .addParams("pid", pid)
@@ -547,13 +547,13 @@ public class ApiClient {
      */
     public static void getUserOrderRecordList(int pageNum, int pageSize, String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String token = buildSignToken(vscode, cid, iemi, imsi, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
+        String token = buildSignToken(vscode, cid, imei, imsi, pid, utoken, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/app/user/order/rlist")
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("pid", pid)
                 .addParams("token", token)
@@ -572,7 +572,7 @@ public class ApiClient {
      */
     public static void requestActBag(int portId, String pid, String utoken, Callback<String> callback) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
         String createTime = AppUtils.formatDate("yyyy-MM-dd");
@@ -580,16 +580,16 @@ public class ApiClient {
         String url;
         if (portId == 0) {
             //获取
-            sign = buildSignToken(vscode, cid, iemi, imsi, pid, utoken, createTime);
+            sign = buildSignToken(vscode, cid, imei, imsi, pid, utoken, createTime);
             url = "https://api.shopping-service.example/tjk/api/v2/app/act/bag/list";
         } else {
             //领取红包
-            sign = buildSignToken(vscode, imsi, pid, cid, iemi, utoken, createTime);
+            sign = buildSignToken(vscode, imsi, pid, cid, imei, utoken, createTime);
             url = "https://api.shopping-service.example/tjk/api/v2/app/act/bag/turn";
         }
         OkHttpUtils.post().url(url)
                 .addParams("cid", cid)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("vscode", vscode)
                 .addParams("pid", pid)
@@ -604,14 +604,14 @@ public class ApiClient {
      */
     public static void postCinfo(String title, String stat) {
         String cid = AppUtils.getCid();
-        String iemi = AppUtils.getImei(BaseApplication.getAppContext());
+        String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
-        String sign = buildSignToken(vscode, cid, iemi, imsi, title, AppUtils.formatDate("yyyy-MM-dd"));
+        String sign = buildSignToken(vscode, cid, imei, imsi, title, AppUtils.formatDate("yyyy-MM-dd"));
         OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v2/datas/cinfo")
                 .addParams("cid", cid)
                 .addParams("ctype", title)
-                .addParams("imei", iemi)
+                .addParams("imei", imei)
                 .addParams("imsi", imsi)
                 .addParams("extend", stat)
                 .addParams("token", sign)
@@ -628,11 +628,11 @@ public class ApiClient {
         try {
             String vscode = AppUtils.getVersionCode() + "";
             String cid = AppUtils.getCid();
-            String iemi = AppUtils.getImei(BaseApplication.getAppContext());
-            String sign = buildSignToken(vscode, cid, iemi, AppUtils.formatDate("yyyy-MM-dd"));
+            String imei = AppUtils.getImei(BaseApplication.getAppContext());
+            String sign = buildSignToken(vscode, cid, imei, AppUtils.formatDate("yyyy-MM-dd"));
             OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v1/datas/uv")
                     .addParams("cid", cid)
-                    .addParams("imei", iemi)
+                    .addParams("imei", imei)
                     .addParams("token", sign)
                     .addParams("vscode", vscode)
                     .build().execute(callback);
@@ -654,7 +654,7 @@ public class ApiClient {
     public static void postDataOper(int operType, String sid) {
         try {
             String vscode = AppUtils.getVersionCode() + "";
-            String channel = AppUtils.getUserToken();
+            String utoken = AppUtils.getUserToken();
             String cid = AppUtils.getCid();
             String sign = buildSignToken(operType + "", vscode, cid, sid);
             OkHttpUtils.post().url("https://api.shopping-service.example/tjk/api/v1/datas/oper/" + operType)
@@ -663,7 +663,7 @@ public class ApiClient {
                     .addParams("otype", operType + "")
                     .addParams("vscode", vscode)
                     .addParams("token", sign)
-                    .addParams("utoken", channel)
+                    .addParams("utoken", utoken)
                     .build().execute(new SilentErrorListener());
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,8 +22,8 @@ public class GoodsApi {
 
     public static void loadWlGoods(int pageNum, int pageSize, String mid, Callback<String> callback) {
         String utoken = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String token = sign("0", mid, utoken, "0", t);
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign("0", mid, utoken, "0", createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v2/shops/wl/goods")
                 .addParams("pageNum", pageNum + "")
@@ -41,8 +41,8 @@ public class GoodsApi {
         UserBean userBean = new UserRepository().findUser();
         String param = userBean != null ? userBean.getPid() : "";
         String uuid = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String token = sign("1", param, uuid, "1", t);
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign("1", param, uuid, "1", createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/pdd/shops/auth")
                 .addParams("rtype", "1")
@@ -57,11 +57,11 @@ public class GoodsApi {
                                     int optid, boolean withCoupon, DataCallback callback) {
         UserBean userBean = new UserRepository().findUser();
         String param = userBean != null ? userBean.getPid() : "";
-        String withCoupon2 = withCoupon ? "1" : "0";
-        AppUtils.setWithCoupon(withCoupon2);
+        String withCouponFlag = withCoupon ? "1" : "0";
+        AppUtils.setWithCoupon(withCouponFlag);
         String uuid = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String token = sign("1", optid + "", sorttype + "", optid + "", uuid, "1", withCoupon2, t);
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign("1", optid + "", sorttype + "", optid + "", uuid, "1", withCouponFlag, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/pdd/shops/list")
                 .addParams("optid", optid + "")
@@ -73,7 +73,7 @@ public class GoodsApi {
                 .addParams("sorttype", sorttype + "")
                 .addParams("token", token)
                 .addParams("uuid", uuid)
-                .addParams("withCoupon", withCoupon2)
+                .addParams("withCoupon", withCouponFlag)
                 .build()
                 .execute(callback);
     }
@@ -112,8 +112,8 @@ public class GoodsApi {
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersionCode() + "";
         String utoken = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String token = sign(para, rid, sort, t);
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign(para, rid, sort, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v2/helps/search")
                 .addParams("cid", cid)
@@ -141,9 +141,9 @@ public class GoodsApi {
         String imei = AppUtils.getImei(BaseApplication.getAppContext());
         String imsi = AppUtils.getImsi(BaseApplication.getAppContext());
         String vscode = AppUtils.getVersion() + "";
-        String t = AppUtils.getDate("yyyy-MM-dd");
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
         String utoken = AppUtils.getUuid();
-        String token = sign(vscode, cid, imei, imsi, sid, "0", "0", rid, t);
+        String token = sign(vscode, cid, imei, imsi, sid, "0", "0", rid, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v2/helps/convert")
                 .addParams("cid", cid)
@@ -164,10 +164,10 @@ public class GoodsApi {
     public static void convertPddShop(String sid, Callback<String> callback) {
         String rid = AppUtils.getRid();
         String utoken = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
         String stype = "" + 10;
         String dtype = "" + 0;
-        String token = sign("1", rid, sid, dtype, utoken, "1", stype, t);
+        String token = sign("1", rid, sid, dtype, utoken, "1", stype, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/pdd/shops/convert")
                 .addParams("dtype", dtype)
@@ -189,8 +189,8 @@ public class GoodsApi {
         String vscode = AppUtils.getVersionCode() + "";
         String utoken = AppUtils.getUuid();
         String sort = "total_sales_des";
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String token = sign(para, rid, sort, t);
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign(para, rid, sort, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v2/helps/search")
                 .addParams("cid", cid)
@@ -210,42 +210,42 @@ public class GoodsApi {
     }
 
     public static void loadDtkShopInfo(String goodId, Callback<String> callback) {
-        String token = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String sign_token = sign(token, "0", token, t);
+        String utoken = AppUtils.getUuid();
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign(utoken, "0", utoken, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/dtk/shop/info")
                 .addParams("goodid", goodId)
-                .addParams("token", sign_token)
-                .addParams("utoken", token)
+                .addParams("token", token)
+                .addParams("utoken", utoken)
                 .addParams("ctype", "0")
                 .build()
                 .execute(callback);
     }
 
     public static void loadPddShopInfo(String shopId, Callback<String> callback) {
-        String token = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String sign_token = sign("1", shopId, "1", shopId, token, t);
+        String utoken = AppUtils.getUuid();
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign("1", shopId, "1", shopId, utoken, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/pdd/shops/shop/info")
                 .addParams("rtype", "1")
-                .addParams("uuid", token)
+                .addParams("uuid", utoken)
                 .addParams("sid", shopId)
-                .addParams("token", sign_token)
+                .addParams("token", token)
                 .build()
                 .execute(callback);
     }
 
     public static void loadHdkInfo(String goodId, Callback<String> callback) {
-        String token = AppUtils.getUuid();
-        String t = AppUtils.getDate("yyyy-MM-dd");
-        String sign_token = sign(token, "0", goodId, token, t);
+        String utoken = AppUtils.getUuid();
+        String createTime = AppUtils.getDate("yyyy-MM-dd");
+        String token = sign(utoken, "0", goodId, utoken, createTime);
         OkHttpUtils.post()
                 .url("https://api.coupon-shop.example/app/api/v1/hdk/info")
                 .addParams("goodid", goodId)
-                .addParams("token", sign_token)
-                .addParams("utoken", token)
+                .addParams("token", token)
+                .addParams("utoken", utoken)
                 .addParams("ctype", "0")
                 .build()
                 .execute(callback);
