@@ -142,7 +142,7 @@ public class VideoDetailActivity extends BaseActivity {
         return "http://cloud.video.taobao.com/play/u/1/p/1/e/6/t/1/" + id + ".mp4";
     }
 
-    public void loadRecommendList() {
+    public void scheduleNextChat() {
         AppUtils.timer(2, new VideoDetailChatTimer(this)).subscribe();
     }
 
@@ -173,8 +173,8 @@ public class VideoDetailActivity extends BaseActivity {
         }
     }
 
-    private void requestProductInfo(int state, int code) {
-        AppUtils.timer(state, new VideoDetailTimerObserver(this, code))
+    private void startDelayTimer(int seconds, int type) {
+        AppUtils.timer(seconds, new VideoDetailTimerObserver(this, type))
                 .compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribe();
     }
@@ -191,7 +191,7 @@ public class VideoDetailActivity extends BaseActivity {
 
     private void loadShareInfo() {
         showProgress();
-        requestProductInfo(5, 1);
+        startDelayTimer(5, 1);
         String itemId = goodsData.getItemid();
         GoodsApi.convertPddShop(itemId, new VideoDetailShareCallback(this, itemId));
     }
@@ -206,7 +206,7 @@ public class VideoDetailActivity extends BaseActivity {
         showProgress();
         String itemId = goodsData.getItemid();
         GoodsApi.convertPddShop(itemId, new VideoDetailLinkCallback(this, itemId));
-        requestProductInfo(10, 0);
+        startDelayTimer(10, 0);
         ApiClient.postDataOper(1, itemId);
     }
 
@@ -238,7 +238,7 @@ public class VideoDetailActivity extends BaseActivity {
         float price = Float.parseFloat(goodsData.getItemendprice());
         float coupon = Float.parseFloat(goodsData.getCouponmoney());
         float returnVal = Float.parseFloat(AppUtils.getRebate(goodsData.getFcode()));
-        float afterCoupon = FloatMathUtils.sum(price);
+        float afterCoupon = FloatMathUtils.subtractAll(price);
         if (returnVal > 0) {
             mPHint.setText("￥" + returnVal);
             mShare.setText("分享约赚");

@@ -28,7 +28,7 @@ class VideoDetailCallback extends DataCallback {
         this.activity.goodsDetail = JSON.parseObject(JSON.parseArray(str).getString(0), HdkGoodsDetailBean.class);
         if (this.activity.goodsDetail != null) {
             this.activity.fillChatList(this.activity.goodsDetail);
-            this.activity.loadRecommendList();
+            this.activity.scheduleNextChat();
         }
     }
 }

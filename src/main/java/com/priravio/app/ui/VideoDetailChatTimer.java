@@ -16,7 +16,7 @@ class VideoDetailChatTimer extends EmptyListener<Long> {
         this.activity.chatListView.scrollToPosition(this.activity.showCount);
         this.activity.showCount++;
         if (this.activity.showCount < this.activity.detailChatList.size()) {
-            this.activity.loadRecommendList();
+            this.activity.scheduleNextChat();
         }
     }
 }

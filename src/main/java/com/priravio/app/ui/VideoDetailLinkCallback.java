@@ -6,11 +6,11 @@ import com.priravio.app.core.report.AnalyticsEvents;
 
 class VideoDetailLinkCallback extends ConvertCallback {
     final VideoDetailActivity activity;
-    final String source;
+    final String itemId;
 
-    VideoDetailLinkCallback(VideoDetailActivity activity, String source) {
+    VideoDetailLinkCallback(VideoDetailActivity activity, String itemId) {
         this.activity = activity;
-        this.source = source;
+        this.itemId = itemId;
     }
 
     @Override
@@ -29,7 +29,7 @@ class VideoDetailLinkCallback extends ConvertCallback {
         if (!shareLink.startsWith("https://s.click.taobao.com")) {
             //通知转链请求
             AnalyticsEvents.reportConvert(activity.getApplicationContext(),
-                    source,
+                    itemId,
                     shareLink
             );
         }

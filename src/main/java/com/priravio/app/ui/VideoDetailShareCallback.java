@@ -9,11 +9,11 @@ import com.priravio.app.core.util.GoodsConverter;
 
 class VideoDetailShareCallback extends ConvertCallback {
     final VideoDetailActivity activity;
-    final String source;
+    final String itemId;
 
-    VideoDetailShareCallback(VideoDetailActivity activity, String source) {
+    VideoDetailShareCallback(VideoDetailActivity activity, String itemId) {
         this.activity = activity;
-        this.source = source;
+        this.itemId = itemId;
     }
 
     @Override
@@ -35,7 +35,7 @@ class VideoDetailShareCallback extends ConvertCallback {
         //通知转链请求
         if (!shareLink.startsWith("https://s.click.taobao.com")) {
             AnalyticsEvents.reportConvert(activity.getApplicationContext(),
-                    source, shareLink);
+                    itemId, shareLink);
         }
 
         activity.dismissProgress();

@@ -17,12 +17,12 @@ public class FloatMathUtils {
     }
 
     // 依次从base中减去vs中的各个值
-    public static float sum(float base, float... vs){
-        float sum = base;
+    public static float subtractAll(float base, float... vs){
+        float result = base;
         for(float v : vs){
-            sum = subtract2(sum, v);
+            result = subtract2(result, v);
         }
-        return sum;
+        return result;
     }
 
     public static String formatFloat(float v){

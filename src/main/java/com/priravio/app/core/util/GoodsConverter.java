@@ -45,137 +45,137 @@ public class GoodsConverter {
     /**
      * 把HdkBean转换成WareBean
      */
-    public static WareBean hdkBeanToWareBean(HdkBean mHdkBean) {
-        WareBean dataDetailBean = new WareBean();
-        dataDetailBean.setSid(mHdkBean.getItemid());
-        dataDetailBean.setSname(mHdkBean.getItemtitle());
-        dataDetailBean.setSprice(Float.parseFloat(mHdkBean.getItemprice()));
-        dataDetailBean.setSyprice(Float.parseFloat(mHdkBean.getItemprice()));
-        dataDetailBean.setCoupon(Float.parseFloat(mHdkBean.getCouponmoney()));
-        dataDetailBean.setCouponStartTime(AppUtils.formatDate(mHdkBean.getCouponstarttime(), "yyyy-MM-dd"));
-        dataDetailBean.setCouponEndTime(AppUtils.formatDate(mHdkBean.getCouponendtime(), "yyyy-MM-dd"));
-        dataDetailBean.setSicon(mHdkBean.getItempic());
-        dataDetailBean.setSimgs("");
-        dataDetailBean.setFcode((int)(mHdkBean.getFcode()*100));
-        dataDetailBean.setMtype("B".equals(mHdkBean.getShoptype()) ? 1 : 0);
-        dataDetailBean.setSales(Integer.parseInt(mHdkBean.getItemsale()));
-        return dataDetailBean;
+    public static WareBean hdkBeanToWareBean(HdkBean hdkBean) {
+        WareBean ware = new WareBean();
+        ware.setSid(hdkBean.getItemid());
+        ware.setSname(hdkBean.getItemtitle());
+        ware.setSprice(Float.parseFloat(hdkBean.getItemprice()));
+        ware.setSyprice(Float.parseFloat(hdkBean.getItemprice()));
+        ware.setCoupon(Float.parseFloat(hdkBean.getCouponmoney()));
+        ware.setCouponStartTime(AppUtils.formatDate(hdkBean.getCouponstarttime(), "yyyy-MM-dd"));
+        ware.setCouponEndTime(AppUtils.formatDate(hdkBean.getCouponendtime(), "yyyy-MM-dd"));
+        ware.setSicon(hdkBean.getItempic());
+        ware.setSimgs("");
+        ware.setFcode((int)(hdkBean.getFcode()*100));
+        ware.setMtype("B".equals(hdkBean.getShoptype()) ? 1 : 0);
+        ware.setSales(Integer.parseInt(hdkBean.getItemsale()));
+        return ware;
     }
 
     /**
      * 把GoodsData转成WareBean
      */
-    public static WareBean goodsDataToWareBean(HdkGoodsListDataBean.GoodsData mGoodsData) {
-        WareBean goodBean = new WareBean();
-        goodBean.setSid(mGoodsData.getItemid());
-        goodBean.setSname(mGoodsData.getItemtitle());
-        goodBean.setSprice(Float.parseFloat(mGoodsData.getItemendprice()));
-        goodBean.setSyprice(Float.parseFloat(mGoodsData.getItemprice()));
-        goodBean.setSicon(mGoodsData.getItempic());
-        goodBean.setCouponStartTime(mGoodsData.getCouponstarttime());
-        goodBean.setCouponEndTime(mGoodsData.getCouponendtime());
-        return goodBean;
+    public static WareBean goodsDataToWareBean(HdkGoodsListDataBean.GoodsData goodsData) {
+        WareBean ware = new WareBean();
+        ware.setSid(goodsData.getItemid());
+        ware.setSname(goodsData.getItemtitle());
+        ware.setSprice(Float.parseFloat(goodsData.getItemendprice()));
+        ware.setSyprice(Float.parseFloat(goodsData.getItemprice()));
+        ware.setSicon(goodsData.getItempic());
+        ware.setCouponStartTime(goodsData.getCouponstarttime());
+        ware.setCouponEndTime(goodsData.getCouponendtime());
+        return ware;
     }
 
     /**
      * 把PinduoduoDetail转成WareBean
      */
-    public static WareBean pddDetailToWareBean(PddDetailBean mPddDetailBean) {
-        WareBean dataDetailBean = new WareBean();
-        dataDetailBean.setSid(mPddDetailBean.getGoodsId());
-        dataDetailBean.setSname(mPddDetailBean.getGoodsName());
-        dataDetailBean.setSprice(Float.parseFloat(AppUtils.formatPrice(mPddDetailBean.getMinGroupPrice())));
-        dataDetailBean.setSyprice(Float.parseFloat(AppUtils.formatPrice(mPddDetailBean.getMinGroupPrice())));
-        dataDetailBean.setSicon(mPddDetailBean.getGoodsImageUrl());
-        dataDetailBean.setSimgs(mPddDetailBean.getGoodsThumbnailUrl());
-        dataDetailBean.setSmallImages(mPddDetailBean.getGoodsGalleryUrls());
-        dataDetailBean.setCoupon(Float.parseFloat(AppUtils.formatPrice(mPddDetailBean.getCouponDiscount())));
-        dataDetailBean.setCouponStartTime(mPddDetailBean.getCouponStartTime());
-        dataDetailBean.setCouponEndTime(mPddDetailBean.getCouponEndTime());
-        dataDetailBean.setFcode(Integer.parseInt(String.valueOf(mPddDetailBean.getDfcode())));
-        dataDetailBean.setSsales(mPddDetailBean.getSalesTip());
-        dataDetailBean.setProvcity(mPddDetailBean.getLgstTxt());
-        dataDetailBean.setShopTitle(mPddDetailBean.getMallName());
-        dataDetailBean.setOptName(mPddDetailBean.getOptName());
-        dataDetailBean.setOptId(mPddDetailBean.getOptId());
-        dataDetailBean.setMtype(2);
-        return dataDetailBean;
+    public static WareBean pddDetailToWareBean(PddDetailBean pddDetail) {
+        WareBean ware = new WareBean();
+        ware.setSid(pddDetail.getGoodsId());
+        ware.setSname(pddDetail.getGoodsName());
+        ware.setSprice(Float.parseFloat(AppUtils.formatPrice(pddDetail.getMinGroupPrice())));
+        ware.setSyprice(Float.parseFloat(AppUtils.formatPrice(pddDetail.getMinGroupPrice())));
+        ware.setSicon(pddDetail.getGoodsImageUrl());
+        ware.setSimgs(pddDetail.getGoodsThumbnailUrl());
+        ware.setSmallImages(pddDetail.getGoodsGalleryUrls());
+        ware.setCoupon(Float.parseFloat(AppUtils.formatPrice(pddDetail.getCouponDiscount())));
+        ware.setCouponStartTime(pddDetail.getCouponStartTime());
+        ware.setCouponEndTime(pddDetail.getCouponEndTime());
+        ware.setFcode(Integer.parseInt(String.valueOf(pddDetail.getDfcode())));
+        ware.setSsales(pddDetail.getSalesTip());
+        ware.setProvcity(pddDetail.getLgstTxt());
+        ware.setShopTitle(pddDetail.getMallName());
+        ware.setOptName(pddDetail.getOptName());
+        ware.setOptId(pddDetail.getOptId());
+        ware.setMtype(2);
+        return ware;
     }
 
     /**
      * 大淘客wareBean转DtkDetailBean
      */
-    public static DtkDetailBean wareBeanToDtkDetailBean(WareBean mWareBean) {
+    public static DtkDetailBean wareBeanToDtkDetailBean(WareBean ware) {
         DtkDetailBean dtkDetailBean = new DtkDetailBean();
-        dtkDetailBean.setGoodsId(mWareBean.getSid());
-        dtkDetailBean.setTitle(mWareBean.getSname());
-        dtkDetailBean.setActualPrice(FloatMathUtils.subtract2(mWareBean.getSprice(), mWareBean.getCoupon()));
-        dtkDetailBean.setShopName(mWareBean.getShopTitle());
-        dtkDetailBean.setOriginalPrice(mWareBean.getSyprice());
-        dtkDetailBean.setMainPic(mWareBean.getSicon());
-        dtkDetailBean.setImgs(mWareBean.getSimgs());
-        dtkDetailBean.setImgList((RealmList) mWareBean.getSmallImages());
-        dtkDetailBean.setCouponPrice(mWareBean.getCoupon());
-        dtkDetailBean.setCouponLink(mWareBean.getCllink());
-        dtkDetailBean.setCouponStartTime(mWareBean.getCouponStartTime());
-        dtkDetailBean.setCouponEndTime(mWareBean.getCouponEndTime());
-        dtkDetailBean.setFcode(mWareBean.getFcode());
-        dtkDetailBean.setShopType(mWareBean.getMtype());
-        dtkDetailBean.setMonthSales(mWareBean.getSales());
-        dtkDetailBean.setOptId(mWareBean.getOptId());
-        dtkDetailBean.setOptName(mWareBean.getOptName());
-        dtkDetailBean.setsSales(mWareBean.getSsales());
+        dtkDetailBean.setGoodsId(ware.getSid());
+        dtkDetailBean.setTitle(ware.getSname());
+        dtkDetailBean.setActualPrice(FloatMathUtils.subtract2(ware.getSprice(), ware.getCoupon()));
+        dtkDetailBean.setShopName(ware.getShopTitle());
+        dtkDetailBean.setOriginalPrice(ware.getSyprice());
+        dtkDetailBean.setMainPic(ware.getSicon());
+        dtkDetailBean.setImgs(ware.getSimgs());
+        dtkDetailBean.setImgList((RealmList) ware.getSmallImages());
+        dtkDetailBean.setCouponPrice(ware.getCoupon());
+        dtkDetailBean.setCouponLink(ware.getCllink());
+        dtkDetailBean.setCouponStartTime(ware.getCouponStartTime());
+        dtkDetailBean.setCouponEndTime(ware.getCouponEndTime());
+        dtkDetailBean.setFcode(ware.getFcode());
+        dtkDetailBean.setShopType(ware.getMtype());
+        dtkDetailBean.setMonthSales(ware.getSales());
+        dtkDetailBean.setOptId(ware.getOptId());
+        dtkDetailBean.setOptName(ware.getOptName());
+        dtkDetailBean.setsSales(ware.getSsales());
         return dtkDetailBean;
     }
 
     /**
      * 把List<HdkRankBean>转成List<SearchBean>
      */
-    public static List<SearchBean> hdkRanksToSearchBeans(List<HdkRankBean> mData) {
-        if (mData == null) return null;
+    public static List<SearchBean> hdkRanksToSearchBeans(List<HdkRankBean> data) {
+        if (data == null) return null;
         List<SearchBean> searchBeanList = new ArrayList<>();
-        for (HdkRankBean hdkRankBean: mData) {
-            SearchBean wdata = new SearchBean();
-            wdata.setNum_iid(hdkRankBean.getItemid());
-            wdata.setSales(hdkRankBean.getItemsale2());
-            wdata.setCoupon_amount(Integer.valueOf(hdkRankBean.getCouponmoney()));
-            wdata.setZk_final_price(Float.valueOf(hdkRankBean.getItemprice()));
-            wdata.setShop_title(hdkRankBean.getShopname());
-            wdata.setShort_title(hdkRankBean.getItemshorttitle());
-            wdata.setFcode((int)hdkRankBean.getFcode());
-            wdata.setCoupon_info(null);
-            wdata.setUser_type(Platform.TB.getId());
-            wdata.setCoupon_end_time(hdkRankBean.getCouponendtime());
-            wdata.setPict_url(hdkRankBean.getItempic());
-            wdata.setTitle(hdkRankBean.getItemtitle());
-            wdata.setReserve_price(Float.valueOf(hdkRankBean.getItemprice()));
-            wdata.setCoupon_amount(Integer.valueOf(hdkRankBean.getCouponmoney()));
-            wdata.setCoupon(Float.valueOf(hdkRankBean.getCouponmoney()));
-            searchBeanList.add(wdata);
+        for (HdkRankBean hdkRankBean: data) {
+            SearchBean searchBean = new SearchBean();
+            searchBean.setNum_iid(hdkRankBean.getItemid());
+            searchBean.setSales(hdkRankBean.getItemsale2());
+            searchBean.setCoupon_amount(Integer.valueOf(hdkRankBean.getCouponmoney()));
+            searchBean.setZk_final_price(Float.valueOf(hdkRankBean.getItemprice()));
+            searchBean.setShop_title(hdkRankBean.getShopname());
+            searchBean.setShort_title(hdkRankBean.getItemshorttitle());
+            searchBean.setFcode((int)hdkRankBean.getFcode());
+            searchBean.setCoupon_info(null);
+            searchBean.setUser_type(Platform.TB.getId());
+            searchBean.setCoupon_end_time(hdkRankBean.getCouponendtime());
+            searchBean.setPict_url(hdkRankBean.getItempic());
+            searchBean.setTitle(hdkRankBean.getItemtitle());
+            searchBean.setReserve_price(Float.valueOf(hdkRankBean.getItemprice()));
+            searchBean.setCoupon_amount(Integer.valueOf(hdkRankBean.getCouponmoney()));
+            searchBean.setCoupon(Float.valueOf(hdkRankBean.getCouponmoney()));
+            searchBeanList.add(searchBean);
         }
         return searchBeanList;
     }
 
-    public static List<SearchBean> materialsToSearchBeans(List<MaterialBean> mData) {
-        if (mData == null) return null;
+    public static List<SearchBean> materialsToSearchBeans(List<MaterialBean> data) {
+        if (data == null) return null;
         List<SearchBean> searchBeanList = new ArrayList<>();
-        for (MaterialBean materialBean: mData) {
-            SearchBean wdata = new SearchBean();
-            wdata.setNum_iid(materialBean.getItem_id());
-            wdata.setVolume((int)materialBean.getVolume());
-            wdata.setCoupon_amount((int)materialBean.getCoupon_amount());
-            wdata.setZk_final_price(materialBean.getZk_final_price());
-            wdata.setShop_title(materialBean.getShop_title());
-            wdata.setShort_title(materialBean.getShort_title());
-            wdata.setFcode(materialBean.getFcode());
-            wdata.setCoupon_info(materialBean.getCoupon_info());
-            wdata.setUser_type(materialBean.getUser_type());
-            wdata.setCoupon_end_time(materialBean.getCoupon_end_time());
-            wdata.setPict_url(materialBean.getPict_url());
-            wdata.setTitle(materialBean.getTitle());
-            wdata.setReserve_price(materialBean.getReserve_price());
-            wdata.setCoupon(materialBean.getCoupon_amount());
-            searchBeanList.add(wdata);
+        for (MaterialBean materialBean: data) {
+            SearchBean searchBean = new SearchBean();
+            searchBean.setNum_iid(materialBean.getItem_id());
+            searchBean.setVolume((int)materialBean.getVolume());
+            searchBean.setCoupon_amount((int)materialBean.getCoupon_amount());
+            searchBean.setZk_final_price(materialBean.getZk_final_price());
+            searchBean.setShop_title(materialBean.getShop_title());
+            searchBean.setShort_title(materialBean.getShort_title());
+            searchBean.setFcode(materialBean.getFcode());
+            searchBean.setCoupon_info(materialBean.getCoupon_info());
+            searchBean.setUser_type(materialBean.getUser_type());
+            searchBean.setCoupon_end_time(materialBean.getCoupon_end_time());
+            searchBean.setPict_url(materialBean.getPict_url());
+            searchBean.setTitle(materialBean.getTitle());
+            searchBean.setReserve_price(materialBean.getReserve_price());
+            searchBean.setCoupon(materialBean.getCoupon_amount());
+            searchBeanList.add(searchBean);
         }
         return searchBeanList;
     }
@@ -183,21 +183,21 @@ public class GoodsConverter {
     /**
      * 把PinDuoDuoBean的List转成SearchBean的List
      */
-    public static List<SearchBean> pinduoduoToSearchBeans(List<PinduoduoBean> mResult) {
-        if(mResult == null) return null;
+    public static List<SearchBean> pinduoduoToSearchBeans(List<PinduoduoBean> result) {
+        if(result == null) return null;
         List<SearchBean> searchBeans = new ArrayList<>();
-        for (int i = 0; i < mResult.size(); i++) {
+        for (int i = 0; i < result.size(); i++) {
             SearchBean searchBean = new SearchBean();
-            searchBean.setNum_iid(mResult.get(i).getGoodsId());
-            searchBean.setTitle(mResult.get(i).getGoodsName());
-            searchBean.setZk_final_price(Float.parseFloat(AppUtils.formatPrice(mResult.get(i).getMinGroupPrice())));
-            searchBean.setCoupon(Float.parseFloat(AppUtils.formatPrice(mResult.get(i).getCouponDiscount())));
-            searchBean.setReserve_price(Float.parseFloat(AppUtils.formatPrice(mResult.get(i).getMinGroupPrice())));
-            searchBean.setSales(mResult.get(i).getSalesTip());
+            searchBean.setNum_iid(result.get(i).getGoodsId());
+            searchBean.setTitle(result.get(i).getGoodsName());
+            searchBean.setZk_final_price(Float.parseFloat(AppUtils.formatPrice(result.get(i).getMinGroupPrice())));
+            searchBean.setCoupon(Float.parseFloat(AppUtils.formatPrice(result.get(i).getCouponDiscount())));
+            searchBean.setReserve_price(Float.parseFloat(AppUtils.formatPrice(result.get(i).getMinGroupPrice())));
+            searchBean.setSales(result.get(i).getSalesTip());
             searchBean.setUser_type(Platform.PDD.getId());
-            searchBean.setFcode((int)mResult.get(i).getDfcode());
-            searchBean.setPict_url(mResult.get(i).getGoodsImageUrl());
-            searchBean.setShop_title(mResult.get(i).getMallName());
+            searchBean.setFcode((int)result.get(i).getDfcode());
+            searchBean.setPict_url(result.get(i).getGoodsImageUrl());
+            searchBean.setShop_title(result.get(i).getMallName());
             searchBeans.add(searchBean);
         }
         return searchBeans;
@@ -206,26 +206,26 @@ public class GoodsConverter {
     /**
      * 把PinDuoDuoBean的List转成GuessLikeBean的List
      */
-    public static List<GuessLikeBean> pinduoduoToGuessLikeBeans(List<PinduoduoBean> mResult) {
-        if (mResult == null) return null;
+    public static List<GuessLikeBean> pinduoduoToGuessLikeBeans(List<PinduoduoBean> result) {
+        if (result == null) return null;
         List<GuessLikeBean> beans = new ArrayList<>();
-        for (int i = 0; i < mResult.size(); i++) {
+        for (int i = 0; i < result.size(); i++) {
             GuessLikeBean bean = new GuessLikeBean();
             bean.setUser_type(Platform.PDD.getId());
-            bean.setCoupon_info_money(mResult.get(i).getCouponDiscount() / 100L);
-            bean.setTao_id(mResult.get(i).getGoodsId());
-            bean.setTao_title(mResult.get(i).getGoodsName());
-            bean.setTitle(mResult.get(i).getGoodsName());
-            bean.setPict_url(mResult.get(i).getGoodsImageUrl());
-            bean.setSmall_images(mResult.get(i).getGoodsThumbnailUrl());
-            bean.setSales_tip(mResult.get(i).getSalesTip());
-            bean.setSize(Float.parseFloat(AppUtils.formatPrice(mResult.get(i).getMinGroupPrice())));
-            bean.setNick(mResult.get(i).getMallName());
-            bean.setShop_title(mResult.get(i).getMallName());
-            bean.setQuanhou_jiage(FloatMathUtils.sum(Float.parseFloat(AppUtils.formatPrice(mResult.get(i).getMinGroupPrice())))
-                    - (mResult.get(i).getCouponDiscount() / 100L));
+            bean.setCoupon_info_money(result.get(i).getCouponDiscount() / 100L);
+            bean.setTao_id(result.get(i).getGoodsId());
+            bean.setTao_title(result.get(i).getGoodsName());
+            bean.setTitle(result.get(i).getGoodsName());
+            bean.setPict_url(result.get(i).getGoodsImageUrl());
+            bean.setSmall_images(result.get(i).getGoodsThumbnailUrl());
+            bean.setSales_tip(result.get(i).getSalesTip());
+            bean.setSize(Float.parseFloat(AppUtils.formatPrice(result.get(i).getMinGroupPrice())));
+            bean.setNick(result.get(i).getMallName());
+            bean.setShop_title(result.get(i).getMallName());
+            bean.setQuanhou_jiage(FloatMathUtils.subtractAll(Float.parseFloat(AppUtils.formatPrice(result.get(i).getMinGroupPrice())))
+                    - (result.get(i).getCouponDiscount() / 100L));
             bean.setUser_type(Platform.PDD.getId());
-            bean.setFcode((int) mResult.get(i).getDfcode() / 100);
+            bean.setFcode((int) result.get(i).getDfcode() / 100);
             beans.add(bean);
         }
         return beans;
