@@ -96,7 +96,7 @@ public class SplashActivity extends RxAppCompatActivity {
         }
         // Requests a CSJ ad sized to the screen, with 3000 as the third argument; the result goes
         // to SplashAdListener, which falls back to Tencent on error.
-        CsjSplashAdManager.getInstance(this).loadSplashAd2(screenWidth, screenHeight, 3000, new SplashAdListener(this));
+        CsjSplashAdManager.getInstance(this).loadSplashAd(screenWidth, screenHeight, 3000, new SplashAdListener(this));
     }
 
     /**

@@ -84,15 +84,15 @@ public class AdLoader {
 
     private void loadTtAd(String adId, int count, int width, int height, AdCallback callback) {
         try {
-            int wDp = AppUtils.dp2px(activity,width);
-            int hDp = AppUtils.dp2px(activity,height);
+            int widthPx = AppUtils.dp2px(activity,width);
+            int heightPx = AppUtils.dp2px(activity,height);
             AdSlot slot = new AdSlot.Builder()
                     .setCodeId(adId)
                     .setSupportDeepLink(true)
                     .setAdCount(count)
-                    .setExpressViewAcceptedSize(wDp, 0)
+                    .setExpressViewAcceptedSize(widthPx, 0)
                     .setOrientation(1)
-                    .setImageAcceptedSize(wDp, hDp)
+                    .setImageAcceptedSize(widthPx, heightPx)
                     .build();
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
             adNative.loadNativeExpressAd(slot,

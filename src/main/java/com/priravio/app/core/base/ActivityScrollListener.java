@@ -13,7 +13,7 @@ class ActivityScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        if (activity.pendingState < activity.screenHeight * 2) {
+        if (activity.scrollY < activity.screenHeight * 2) {
             activity.hideBackToTop();
         } else {
             activity.showBackToTop();
@@ -23,7 +23,7 @@ class ActivityScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        activity.pendingState += dy;
+        activity.scrollY += dy;
         super.onScrolled(recyclerView, dx, dy);
     }
 }

@@ -42,7 +42,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public int screenHeight;
     public int statusBarHeight;
     public int viewportWidth; //基础尺寸单位
-    int pendingState; //页面滑动高度
+    int scrollY; //页面滑动高度
 
     private LinearLayout emptyLayout;
     private TextView emptyText;

@@ -41,7 +41,7 @@ public abstract class BaseFragment extends RxFragment {
     public int screenHeight;
     public int viewportWidth; //基础尺寸单位
     public int statusBarHeight;
-    int pendingState; //页面滑动高度
+    int scrollY; //页面滑动高度
 
     protected RecyclerView.OnScrollListener scrollListener = new FragmentScrollListener(this);
 

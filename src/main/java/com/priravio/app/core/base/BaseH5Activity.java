@@ -140,11 +140,11 @@ public abstract class BaseH5Activity extends RxAppCompatActivity {
         try {
             //webview 去除+-按钮
             Class<WebView> wvClass = WebView.class;
-            final Field zoomF = wvClass.getDeclaredField("mZoomButtonsController");
-            zoomF.setAccessible(true);
-            final ZoomButtonsController zc = new ZoomButtonsController(view);
-            ((ZoomControls) zc.getZoomControls()).removeAllViews();
-            zoomF.set(view, zc);
+            final Field zoomField = wvClass.getDeclaredField("mZoomButtonsController");
+            zoomField.setAccessible(true);
+            final ZoomButtonsController zoomController = new ZoomButtonsController(view);
+            ((ZoomControls) zoomController.getZoomControls()).removeAllViews();
+            zoomField.set(view, zoomController);
         } catch (Exception ignored) {
         }
     }

@@ -91,8 +91,8 @@ public abstract class BaseLazyLoadFragment extends RxFragment {
 
     private void loadIfVisible() {
         try {
-            boolean visibile = isVisible() || getUserVisibleHint();
-            if (visibile && prepared && !loaded) {
+            boolean visible = isVisible() || getUserVisibleHint();
+            if (visible && prepared && !loaded) {
                 AppUtils.log("------------lazyload");
                 onLazyLoad();
                 loaded = true;

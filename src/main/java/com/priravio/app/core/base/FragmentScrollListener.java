@@ -13,7 +13,7 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        if (fragment.pendingState < fragment.screenHeight * 2) {
+        if (fragment.scrollY < fragment.screenHeight * 2) {
             fragment.hideBackToTop();
         } else {
             fragment.showBackToTop();
@@ -23,7 +23,7 @@ class FragmentScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        fragment.pendingState += dy;
+        fragment.scrollY += dy;
         super.onScrolled(recyclerView, dx, dy);
     }
 }

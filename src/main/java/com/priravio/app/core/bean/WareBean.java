@@ -50,43 +50,43 @@ public class WareBean extends RealmObject implements com_priravio_app_core_bean_
 
 
     public static WareBean parse(RealmObject ware) {
-        WareBean WareBean = new WareBean();
-        WareBean w = (WareBean) ware;
-        WareBean.setSid(w.getSid());
-        WareBean.setSname(w.getSname());
-        WareBean.setSprice(w.getSprice());
-        WareBean.setSyprice(w.getSyprice());
-        WareBean.setSicon(w.getSicon());
-        WareBean.setSimgs(w.getSimgs());
-        WareBean.setSmallImages(w.getSmallImages());
-        WareBean.setSllink(w.getSllink());
+        WareBean copy = new WareBean();
+        WareBean source = (WareBean) ware;
+        copy.setSid(source.getSid());
+        copy.setSname(source.getSname());
+        copy.setSprice(source.getSprice());
+        copy.setSyprice(source.getSyprice());
+        copy.setSicon(source.getSicon());
+        copy.setSimgs(source.getSimgs());
+        copy.setSmallImages(source.getSmallImages());
+        copy.setSllink(source.getSllink());
 
-        WareBean.setSsales(w.getSsales());
-        WareBean.setStoken(w.getStoken());
-        WareBean.setCoupon(w.getCoupon());
-        WareBean.setCllink(w.getCllink());
-        WareBean.setCtoken(w.getCtoken());
+        copy.setSsales(source.getSsales());
+        copy.setStoken(source.getStoken());
+        copy.setCoupon(source.getCoupon());
+        copy.setCllink(source.getCllink());
+        copy.setCtoken(source.getCtoken());
 
-        WareBean.setCrslink(w.getCrslink());
-        WareBean.setCrllink(w.getCrllink());
-        WareBean.setCrtoken(w.getCrtoken());
-        WareBean.setMtype(w.getMtype());
-        WareBean.setSales(w.getSales());
+        copy.setCrslink(source.getCrslink());
+        copy.setCrllink(source.getCrllink());
+        copy.setCrtoken(source.getCrtoken());
+        copy.setMtype(source.getMtype());
+        copy.setSales(source.getSales());
 
-        WareBean.setFcode(w.getFcode());
-        WareBean.setShopTitle(w.getShopTitle());
-        WareBean.setProvcity(w.getProvcity());
-        WareBean.setCouponInfo(w.getCouponInfo());
-        WareBean.setSalerid(w.getSalerid());
+        copy.setFcode(source.getFcode());
+        copy.setShopTitle(source.getShopTitle());
+        copy.setProvcity(source.getProvcity());
+        copy.setCouponInfo(source.getCouponInfo());
+        copy.setSalerid(source.getSalerid());
 
-        WareBean.setCollected(w.isCollected());
-        WareBean.setBrowsed(w.isBrowsed());
-        WareBean.setDtime(w.getDtime());
-        WareBean.setCouponStartTime(w.getCouponStartTime());
-        WareBean.setCouponEndTime(w.getCouponEndTime());
-        WareBean.setOptId(w.getOptId());
-        WareBean.setOptName(w.getOptName());
-        return WareBean;
+        copy.setCollected(source.isCollected());
+        copy.setBrowsed(source.isBrowsed());
+        copy.setDtime(source.getDtime());
+        copy.setCouponStartTime(source.getCouponStartTime());
+        copy.setCouponEndTime(source.getCouponEndTime());
+        copy.setOptId(source.getOptId());
+        copy.setOptName(source.getOptName());
+        return copy;
     }
 
     public WareBean() {

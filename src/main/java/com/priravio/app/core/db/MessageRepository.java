@@ -4,7 +4,6 @@ import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.bean.MessageBean;
 import com.priravio.app.core.callback.SimpleListener;
 
-import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.RealmAsyncTask;
 import io.realm.RealmQuery;
@@ -58,7 +57,7 @@ public class MessageRepository extends BaseRepository<MessageBean> {
                 for (MessageBean msg : results) {
                     msg.setState(1);
                 }
-                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results);
             }
         });
     }
@@ -69,10 +68,10 @@ public class MessageRepository extends BaseRepository<MessageBean> {
      */
     public void loadAllSorted(SimpleListener<MessageBean> listener) {
         observeAll(results -> {
-            RealmResults<MessageBean> _results = results
+            RealmResults<MessageBean> sorted = results
                     .sort("date", Sort.DESCENDING);
-            if (_results != null && _results.size() > 0) {
-                List<MessageBean> msgList = realm.copyFromRealm(_results);
+            if (sorted != null && sorted.size() > 0) {
+                List<MessageBean> msgList = realm.copyFromRealm(sorted);
                 if (msgList == null || msgList.size() <= 0) {
                     if (listener != null) {
                         listener.onError(null);

@@ -11,7 +11,7 @@ import io.realm.RealmChangeListener;
 public class UserRepository extends BaseRepository<UserBean> {
     private Realm realm;
     private RealmAsyncTask updateTask;
-    private RealmAsyncTask deleteTask2;
+    private RealmAsyncTask deleteUserTask;
 
     @Override
     public Class<UserBean> modelClass() {
@@ -37,7 +37,7 @@ public class UserRepository extends BaseRepository<UserBean> {
     }
 
     public void deleteUser(String pid) {
-        deleteTask2 = realm.executeTransactionAsync(realm -> {
+        deleteUserTask = realm.executeTransactionAsync(realm -> {
             UserBean user = realm.where(UserBean.class)
                     .equalTo("pid", pid).findFirst();
             if (user != null) {
@@ -84,8 +84,8 @@ public class UserRepository extends BaseRepository<UserBean> {
     @Override
     public void close() {
         super.close();
-        if (deleteTask2 != null) {
-            deleteTask2.cancel();
+        if (deleteUserTask != null) {
+            deleteUserTask.cancel();
         }
         if (updateTask != null) {
             updateTask.cancel();

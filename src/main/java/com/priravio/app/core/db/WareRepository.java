@@ -7,7 +7,6 @@ import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.callback.SimpleListener;
 import com.priravio.app.core.util.AppUtils;
 
-import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.RealmAsyncTask;
 import io.realm.RealmChangeListener;
@@ -97,7 +96,7 @@ public class WareRepository extends BaseRepository<WareBean> {
                 for (WareBean good : results) {
                     good.setBrowsed(false);
                 }
-                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results);
             }
         });
     }
@@ -107,10 +106,10 @@ public class WareRepository extends BaseRepository<WareBean> {
      */
     public void loadBrowsed(SimpleListener<WareBean> listener) {
         observeAll(results -> {
-            RealmResults<WareBean> _results = results.where().equalTo("browsed",
+            RealmResults<WareBean> browsed = results.where().equalTo("browsed",
                     true).sort("dtime", Sort.DESCENDING).findAll();
             if (listener != null) {
-                listener.onListLoaded(_results);
+                listener.onListLoaded(browsed);
             }
         });
     }
@@ -145,7 +144,7 @@ public class WareRepository extends BaseRepository<WareBean> {
                 for (WareBean good : results) {
                     good.setCollected(false);
                 }
-                realm.copyToRealmOrUpdate(results, new ImportFlag[0]);
+                realm.copyToRealmOrUpdate(results);
             }
         });
     }
@@ -155,10 +154,10 @@ public class WareRepository extends BaseRepository<WareBean> {
      */
     public void loadCollected(SimpleListener<WareBean> listener) {
         observeAll(results -> {
-            RealmResults<WareBean> _results = results.where().equalTo("collected",
+            RealmResults<WareBean> collected = results.where().equalTo("collected",
                     true).sort("dtime", Sort.DESCENDING).findAll();
             if (listener != null) {
-                listener.onListLoaded(_results);
+                listener.onListLoaded(collected);
             }
         });
     }

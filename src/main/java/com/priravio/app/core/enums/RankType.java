@@ -28,8 +28,8 @@ public enum RankType {
 
     public static List<String> getLabels() {
         List<String> list = new ArrayList<>();
-        for (RankType goodsCategory : RankType.values()) {
-            list.add(goodsCategory.getLabel());
+        for (RankType type : RankType.values()) {
+            list.add(type.getLabel());
         }
         return list;
     }

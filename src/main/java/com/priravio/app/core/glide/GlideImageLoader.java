@@ -79,11 +79,11 @@ public class GlideImageLoader {
      */
     public static void loadUrlWithCornerFlags(Context context, String url,
                                               boolean leftTop, boolean rightTop, boolean rightBottom, boolean leftBottom, ImageView imageView) {
-        float[] radis = new float[] {leftTop ? 20 : 0,rightTop ? 20 : 0,rightBottom ? 20 : 0,leftBottom ? 20 : 0};
+        float[] radii = new float[] {leftTop ? 20 : 0,rightTop ? 20 : 0,rightBottom ? 20 : 0,leftBottom ? 20 : 0};
         RequestOptions requestOptions = BaseApplication.getDefaultRequestOptions()
                 .override(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
                 .dontAnimate()
-                .transform(new RoundedCornersTransformation(context, radis));
+                .transform(new RoundedCornersTransformation(context, radii));
         Glide.with(context).asBitmap()
                 .load(url)
                 .apply(requestOptions)

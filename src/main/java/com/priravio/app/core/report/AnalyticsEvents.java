@@ -36,20 +36,20 @@ public class AnalyticsEvents {
      * @param type    0启动，1退出，2日活
      */
     public static void report(Context context, int type) {
-        String taoClick = "";
+        String label = "";
         Map<String, String> params = buildCommonParams(context);
         switch (type) {
             case 0://启动
-                taoClick = "App启动";
-                params.put("app", taoClick);
+                label = "App启动";
+                params.put("app", label);
                 break;
             case 1://退出
-                taoClick = "App退出";
-                params.put("app", taoClick);
+                label = "App退出";
+                params.put("app", label);
                 break;
             case 2://日活
-                taoClick = "日活";
-                params.put("app", taoClick);
+                label = "日活";
+                params.put("app", label);
                 break;
         }
         MobclickAgent.onEvent(context, "appstart", params);
@@ -156,7 +156,7 @@ public class AnalyticsEvents {
      * @param type    0首页展示，1首页点击，2我的点击
      */
     public static void reportHomeClick(Context context, int type) {
-        String taoClick = "";
+        String label = "";
         Map<String, String> params = new HashMap<>();
         params.put("imei", AppUtils.getImei(context));
         params.put("appid", "your_app_id");
@@ -164,16 +164,16 @@ public class AnalyticsEvents {
         params.put("time", AppUtils.getFormattedDate("yyyy-MM-dd"));
         switch (type) {
             case 0://首页展示
-                taoClick = "首页展示";
-                params.put("oper", taoClick);
+                label = "首页展示";
+                params.put("oper", label);
                 break;
             case 1://首页点击
-                taoClick = "首页点击";
-                params.put("oper", taoClick);
+                label = "首页点击";
+                params.put("oper", label);
                 break;
             case 2://我的点击
-                taoClick = "我的点击";
-                params.put("oper", taoClick);
+                label = "我的点击";
+                params.put("oper", label);
                 break;
         }
         MobclickAgent.onEvent(context, "ninefun", params);

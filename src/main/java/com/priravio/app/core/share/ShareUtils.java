@@ -46,7 +46,7 @@ public class ShareUtils {
     }
 
     //分享图片到QQ空间
-    public static void shareImageToQzone(Context context, File file, String mTestContent) {
+    public static void shareImageToQzone(Context context, File file, String content) {
         try {
             if (isPackageInstalled(context, "com.qzone")) {
                 Intent intent = new Intent();
@@ -55,7 +55,7 @@ public class ShareUtils {
                 intent.setComponent(comp);
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_TEXT, mTestContent);// mTestContent是您要分享的内容
+                intent.putExtra(Intent.EXTRA_TEXT, content);// content是您要分享的内容
                 if(file.isFile() && file.exists()) {
                     Uri uri;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -101,30 +101,30 @@ public class BadgeButton extends AppCompatRadioButton {
 
         if (unreadMessageNum > 0) {
             //徽章的高度，设置为整个高度的2/5
-            float badegeRadius = getMeasuredHeight() * 2 / 5;
-            float badegeX = (getMeasuredWidth() + iconSize) / 2;
-            float badegeY = getMeasuredHeight() * 2 / 5;
+            float badgeRadius = getMeasuredHeight() * 2 / 5;
+            float badgeX = (getMeasuredWidth() + iconSize) / 2;
+            float badgeY = getMeasuredHeight() * 2 / 5;
             //如果未读消息大于9条，即需要显示两个数字的情况
 
-            float firstNumCentreX = badegeX + badegeRadius / 2;
+            float firstNumCentreX = badgeX + badgeRadius / 2;
             if (unreadMessageNum > 9) {
                 if (unreadMessageNum > 99) {
                     //画一个圆角矩形作为徽章的背景
-                    RectF rectF = new RectF(badegeX, 0, badegeX + 2 * badegeRadius, badegeRadius);
-                    canvas.drawRoundRect(rectF, badegeRadius, badegeRadius, badgePaint);
-                    firstNumCentreX = firstNumCentreX + badegeRadius / 2;
+                    RectF rectF = new RectF(badgeX, 0, badgeX + 2 * badgeRadius, badgeRadius);
+                    canvas.drawRoundRect(rectF, badgeRadius, badgeRadius, badgePaint);
+                    firstNumCentreX = firstNumCentreX + badgeRadius / 2;
                 } else {
                     //画一个圆角矩形作为徽章的背景
-                    RectF rectF = new RectF(badegeX, 0, badegeX + 1.5f * badegeRadius, badegeRadius);
-                    canvas.drawRoundRect(rectF, badegeRadius, badegeRadius, badgePaint);
-                    firstNumCentreX = badegeX + 1.5f * badegeRadius / 2;
+                    RectF rectF = new RectF(badgeX, 0, badgeX + 1.5f * badgeRadius, badgeRadius);
+                    canvas.drawRoundRect(rectF, badgeRadius, badgeRadius, badgePaint);
+                    firstNumCentreX = badgeX + 1.5f * badgeRadius / 2;
                 }
 
             } else {
                 //画一个圆作为徽章的背景
-                canvas.drawCircle(badegeX + badegeRadius / 2, badegeRadius / 2, badegeRadius / 2, badgePaint);
+                canvas.drawCircle(badgeX + badgeRadius / 2, badgeRadius / 2, badgeRadius / 2, badgePaint);
             }
-            canvas.drawText(unreadMessageNum > 99 ? "99+" : unreadMessageNum + "", firstNumCentreX, badegeY / 2 + textSize / 3, textPaint);
+            canvas.drawText(unreadMessageNum > 99 ? "99+" : unreadMessageNum + "", firstNumCentreX, badgeY / 2 + textSize / 3, textPaint);
 
         }
     }

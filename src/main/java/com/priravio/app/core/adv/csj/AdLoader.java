@@ -11,7 +11,6 @@ package com.priravio.app.core.adv.csj;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -96,8 +95,8 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
     private void loadExpressAd(String id, int count, int width, int height, CsjNativeAdCallback cb) {
         try {
             // Width and height arrive in dp and are converted to pixels for the slot sizes.
-            final int actualWidth = AppUtils.dp2px((Context) activity, (float) width);
-            final int actualHeight = AppUtils.dp2px((Context) activity, (float) height);
+            final int actualWidth = AppUtils.dp2px(activity, width);
+            final int actualHeight = AppUtils.dp2px(activity, height);
 
             TTAdManager manager = TTAdSdk.getAdManager();
             TTAdNative adNative = manager.createAdNative(activity);
@@ -112,8 +111,8 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
                     .build();
 
             adNative.loadNativeExpressAd(adSlot, cb);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -163,8 +162,8 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
             // render runs only after all listeners are set, so onRenderSuccess or onRenderFail
             // reaches that ad's loader.
             expressAd.render();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -78,7 +78,7 @@ public class CVideoActivity extends RxAppCompatActivity implements
 
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
         ttAdManager.requestPermissionIfNecessary(CVideoActivity.this);
-        final TTAdNative mTTAdNative = ttAdManager.createAdNative(CVideoActivity.this);
+        final TTAdNative adNative = ttAdManager.createAdNative(CVideoActivity.this);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("")
@@ -91,7 +91,7 @@ public class CVideoActivity extends RxAppCompatActivity implements
                 .setOrientation(1)
                 .build();
 
-        mTTAdNative.loadRewardVideoAd(adSlot, CVideoActivity.this);
+        adNative.loadRewardVideoAd(adSlot, CVideoActivity.this);
         // Counts each creation in preferences: the stored value is read and written back
         // incremented (for example 3 becomes 4), whether or not the ad later loads.
         SpUtils.put(CVideoActivity.this, "insp_video_flag",

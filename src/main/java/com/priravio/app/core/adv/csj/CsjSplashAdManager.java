@@ -1,5 +1,5 @@
 /*
- * Loads splash ads through the ad SDK and wires a shown ad to callbacks. loadSplashAd2 submits the
+ * Loads splash ads through the ad SDK and wires a shown ad to callbacks. loadSplashAd submits the
  * request with a SplashLoadCallback that reports the loaded TTSplashAd. The caller then passes
  * that ad to showSplashAd, which attaches a SplashInteractionCallback and, for download-type ads,
  * a SplashDownloadCallback. Those callbacks read and write the package-private flags here, so
@@ -47,21 +47,21 @@ public class CsjSplashAdManager {
      */
     boolean skipped = false;
 
-    public CsjSplashAdManager(Context activity) {
-        context = activity;
+    public CsjSplashAdManager(Context context) {
+        this.context = context;
     }
 
     /**
-     * timeout is handed straight to loadSplashAd, and width and height become the accepted image
+     * timeout is handed straight to TTAdNative.loadSplashAd, and width and height become the accepted image
      * size.
      */
-    public void loadSplashAd2(int width, int height, int timeout, SplashAdLoadListener listener) {
+    public void loadSplashAd(int width, int height, int timeout, SplashAdLoadListener listener) {
         String id = "";
         if (TextUtils.isEmpty(id)) {
             return;
         }
         TTAdManager ttAdManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = ttAdManager.createAdNative(context);
+        TTAdNative adNative = ttAdManager.createAdNative(context);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)
@@ -69,7 +69,7 @@ public class CsjSplashAdManager {
                 .setImageAcceptedSize(width, height)
                 .build();
 
-        mTTAdNative.loadSplashAd(adSlot, new SplashLoadCallback(this, listener), timeout);
+        adNative.loadSplashAd(adSlot, new SplashLoadCallback(this, listener), timeout);
     }
 
     public void showSplashAd(TTSplashAd ad, @NotNull CsjSplashAdCallback callback) {
