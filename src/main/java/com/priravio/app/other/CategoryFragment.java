@@ -36,15 +36,15 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     private UserBean mUser;
 
     private String buildPageUrl() {
-        String shareListUrl = UrlBuilder.getCategoryUrl();
+        String categoryUrl = UrlBuilder.getCategoryUrl();
         String pid = "";
         if (mUser != null) pid = mUser.getPid();
         AnalyticsEvents.reportCategory(getContext(),pid);
-        return shareListUrl;
+        return categoryUrl;
     }
 
     @Override
-    protected void onReceiveCode(int code) {
+    protected void onLoadError(int errorCode) {
 
     }
 
@@ -54,7 +54,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onOptionChanged(int option) {
+    protected void onHttpError(int statusCode) {
 
     }
 
@@ -65,7 +65,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onEventCode(int code) {
+    protected void onLoadProgress(int progress) {
 
     }
 
@@ -75,7 +75,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onTabSelected(int tabId) {
+    protected void onSslError(int primaryError) {
 
     }
 
@@ -95,7 +95,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onPageTitle(String title) {
+    protected void onPageFinished(String url) {
 
     }
 
@@ -105,8 +105,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
 
         int radius = this.navBarHeight * 3 / 5;
 
-        View v = holderView;
-        v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,statusBarHeight));
+        holderView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,statusBarHeight));
 
         GradientDrawable shape = new GradientDrawable();//获取gradientDrawable对象
         shape.setColor(getResources().getColor(R.color.custom_bgcolor));//设置填充色
@@ -133,7 +132,7 @@ public class CategoryFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onPageLoaded(String url) {
+    protected void onTitleReceived(String title) {
 
     }
 

@@ -32,7 +32,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     private boolean mProgressDone = false;
 
     @Override
-    protected void onReceiveCode(int code) {
+    protected void onLoadError(int errorCode) {
 
     }
 
@@ -48,7 +48,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onOptionChanged(int option) {
+    protected void onHttpError(int statusCode) {
 
     }
 
@@ -63,8 +63,8 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onEventCode(int code) {
-        if (!mProgressDone && code >= 100) {
+    protected void onLoadProgress(int progress) {
+        if (!mProgressDone && progress >= 100) {
             mProgressDone = true;
             if (mRefreshLayout != null)
                 mRefreshLayout.finishRefresh();
@@ -77,7 +77,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onTabSelected(int tabId) {
+    protected void onSslError(int primaryError) {
 
     }
 
@@ -103,7 +103,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onPageTitle(String title) {
+    protected void onPageFinished(String url) {
 
     }
 
@@ -119,7 +119,7 @@ public class FreeChouFragment extends BaseH5Fragment implements com.scwang.smart
     }
 
     @Override
-    protected void onPageLoaded(String url) {
+    protected void onTitleReceived(String title) {
 
     }
 

@@ -1,6 +1,6 @@
 /*
  * Relays WebView chrome events to BaseH5Fragment. Each progress update, which WebChromeClient
- * reports as 0 to 100, goes to onEventCode, and each received page title goes to onPageLoaded. The
+ * reports as 0 to 100, goes to onLoadProgress, and each received page title goes to onTitleReceived. The
  * superclass handler runs first in both cases.
  */
 package com.priravio.app.ui;
@@ -18,12 +18,12 @@ class BaseH5ChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        fragment.onEventCode(newProgress);
+        fragment.onLoadProgress(newProgress);
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        fragment.onPageLoaded(title);
+        fragment.onTitleReceived(title);
     }
 }

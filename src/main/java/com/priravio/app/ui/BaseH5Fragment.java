@@ -59,7 +59,7 @@ public abstract class BaseH5Fragment extends RxFragment {
         return getActivity().getExternalCacheDir().getAbsolutePath() + "/webpage";
     }
 
-    protected abstract void onEventCode(int code);
+    protected abstract void onLoadProgress(int progress);
 
     protected void setupWebView() {
         WebView webView = getWebView();
@@ -138,15 +138,15 @@ public abstract class BaseH5Fragment extends RxFragment {
     protected void onWebViewSetup() {
     }
 
-    protected abstract void onPageTitle(String title);
+    protected abstract void onPageFinished(String url);
 
     protected abstract boolean shouldHandleUri(Uri uri);
 
-    protected abstract void onPageLoaded(String url);
+    protected abstract void onTitleReceived(String title);
 
     protected abstract boolean shouldOverrideUrl(String url);
 
-    protected abstract void onOptionChanged(int option);
+    protected abstract void onHttpError(int statusCode);
 
     protected void onPageResumed() {
     }
@@ -176,7 +176,7 @@ public abstract class BaseH5Fragment extends RxFragment {
 
     protected abstract void onAdClosed();
 
-    protected abstract void onReceiveCode(int code);
+    protected abstract void onLoadError(int errorCode);
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -213,7 +213,7 @@ public abstract class BaseH5Fragment extends RxFragment {
         onPageResumed();
     }
 
-    protected abstract void onTabSelected(int position);
+    protected abstract void onSslError(int primaryError);
 
     protected void callJs(String fun) {
         if (getWebView() != null) {

@@ -68,8 +68,8 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     }
 
     @Override
-    protected void onEventCode(int vcode) {
-        if (!loaded && vcode >= 100) {
+    protected void onLoadProgress(int progress) {
+        if (!loaded && progress >= 100) {
             loaded = true;
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
@@ -78,12 +78,12 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     }
 
     @Override
-    protected void onReceiveCode(int vcode) {
+    protected void onLoadError(int errorCode) {
 
     }
 
     @Override
-    protected void onOptionChanged(int option) {
+    protected void onHttpError(int statusCode) {
 
     }
 
@@ -93,7 +93,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     }
 
     @Override
-    protected void onTabSelected(int tab) {
+    protected void onSslError(int primaryError) {
 
     }
 
@@ -103,12 +103,12 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     }
 
     @Override
-    protected void onPageTitle(String title) {
+    protected void onPageFinished(String url) {
 
     }
 
     @Override
-    protected void onPageLoaded(String url) {
+    protected void onTitleReceived(String title) {
 
     }
 
@@ -153,7 +153,7 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
         if (this.title != null && !this.title.isEmpty()) {
             int padding = navBarHeight / 8;
             int headHeight = navBarHeight * 3 / 5 + padding * 2;
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, headHeight);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, headHeight);
             layoutParams.setMargins(0, statusBarHeight, 0, 0);
             headLayout.setLayoutParams(layoutParams);
             headLayout.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ class H5WebViewClient2 extends WebViewClient {
       if (null != webView) {
           webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
       }
-      fragment.onPageTitle(url);
+      fragment.onPageFinished(url);
   }
 
   @Override
@@ -48,7 +48,7 @@ class H5WebViewClient2 extends WebViewClient {
       // getErrorCode exists only from API 23, so older devices report nothing to the fragment
       // here.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-          fragment.onReceiveCode(error.getErrorCode());
+          fragment.onLoadError(error.getErrorCode());
       }
   }
 
@@ -57,7 +57,7 @@ class H5WebViewClient2 extends WebViewClient {
       super.onReceivedHttpError(view, request, errorResponse);
       // getStatusCode needs API 21, so earlier devices pass nothing on.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-          fragment.onOptionChanged(errorResponse.getStatusCode());
+          fragment.onHttpError(errorResponse.getStatusCode());
       }
   }
 
@@ -66,7 +66,7 @@ class H5WebViewClient2 extends WebViewClient {
       // Do not load pages whose certificate failed validation
       handler.cancel();
       // After cancelling, the primary SslError code is handed to the fragment.
-      fragment.onTabSelected(error.getPrimaryError());
+      fragment.onSslError(error.getPrimaryError());
   }
 
   /**
