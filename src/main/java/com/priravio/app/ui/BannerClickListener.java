@@ -15,6 +15,6 @@ class BannerClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.OnClicked(view);
+        activity.onClicked(view);
     }
 }

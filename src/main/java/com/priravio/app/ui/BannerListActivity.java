@@ -127,7 +127,7 @@ public class BannerListActivity extends BaseActivity implements OnItemChildClick
     }
 
     @OnClick({R2.id.banner_list_back, R2.id.banner_list_move_top})
-    public void OnClicked(View view) {
+    public void onClicked(View view) {
         int id = view.getId();
         if (id == R.id.banner_list_back) {
             finish();

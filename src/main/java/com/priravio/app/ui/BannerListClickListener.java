@@ -1,6 +1,6 @@
 /*
  * Turns a click on a view bound by BannerListActivity_ViewBinding into a call to the activity's
- * OnClicked with that view. The debouncing base class filters out rapid repeat clicks before
+ * onClicked with that view. The debouncing base class filters out rapid repeat clicks before
  * doClick runs.
  */
 package com.priravio.app.ui;
@@ -20,6 +20,6 @@ class BannerListClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        activity.OnClicked(v);
+        activity.onClicked(v);
     }
 }

@@ -58,8 +58,8 @@ public class CollectActivity extends BaseActivity
     private View menuView;
 
     //菜单点击事件
-    private OnItemChildClickListener childClickListener = (adapter, view, position) -> {
-        refreshAdapter();
+    private OnItemChildClickListener menuItemListener = (adapter, view, position) -> {
+        clearAllCollected();
         if (menuPopup != null) {
             menuPopup.dismiss();
         }
@@ -125,7 +125,7 @@ public class CollectActivity extends BaseActivity
         BaseQuickAdapter<String,BaseVH> menuAdapter = new MenuAdapter(R.layout.layout_menu_item, list);
         menuAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight);
         menuAdapter.setAnimationFirstOnly(true);
-        menuAdapter.setOnItemChildClickListener(childClickListener);
+        menuAdapter.setOnItemChildClickListener(menuItemListener);
         menuRecycler.setAdapter(menuAdapter);
     }
 
@@ -141,7 +141,7 @@ public class CollectActivity extends BaseActivity
      */
     private void shareCollect(int position) {
         showLoading();
-        reportView();
+        hideLoadingLater();
         WareBean ware = wares.get(position);
         String shareText = ware.getCrtoken();
         String shareUrl = ware.getCrslink();
@@ -186,7 +186,7 @@ public class CollectActivity extends BaseActivity
         loadingDialog.show();
     }
 
-    private void refreshAdapter() {
+    private void clearAllCollected() {
         try {
             if (collectManager != null) {
                 collectManager.clearCollected();
@@ -246,7 +246,7 @@ public class CollectActivity extends BaseActivity
         startActivity(i);
     }
 
-    private void reportView() {
+    private void hideLoadingLater() {
         AppUtils.schedule(5, new CollectLoadCallback(this))
                 .compose(bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.STOP))
                 .subscribe();

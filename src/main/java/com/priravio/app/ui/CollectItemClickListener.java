@@ -34,23 +34,23 @@ class CollectItemClickListener implements AdDialogListener {
         int tag = (int) view.getTag(); // ShareDialog: 0 微信好友, 1 朋友圈, 2 保存图片
         switch (tag) {
             case 3:
-                String str = ware.getCrtoken();
-                if (TextUtils.isEmpty(str) || str.equals("无") || str.equals("null")) {
+                String token = ware.getCrtoken();
+                if (TextUtils.isEmpty(token) || token.equals("无") || token.equals("null")) {
                     return;
                 } else {
-                    ClipboardHelper.copyText(activity.getApplicationContext(), str);
+                    ClipboardHelper.copyText(activity.getApplicationContext(), token);
                     AppUtils.showToast("淘口令已复制");
                 }
                 break;
             case 4:
-                String str2 = ware.getCrslink();
-                if (TextUtils.isEmpty(str2)) {
-                    str2 = ware.getCrllink();
+                String link = ware.getCrslink();
+                if (TextUtils.isEmpty(link)) {
+                    link = ware.getCrllink();
                 }
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(link)) {
                     return;
                 } else {
-                    ClipboardHelper.copyText(activity.getApplicationContext(), str2);
+                    ClipboardHelper.copyText(activity.getApplicationContext(), link);
                     AppUtils.showToast("链接已复制");
                 }
                 break;

@@ -7,11 +7,11 @@ import com.priravio.app.core.util.AppUtils;
 
 class ConvertInfoCallback extends ConvertCallback {
     final DetailActivity activity;
-    final String title;
+    final String sid;
 
-    ConvertInfoCallback(DetailActivity activity, String str) {
+    ConvertInfoCallback(DetailActivity activity, String sid) {
         this.activity = activity;
-        this.title = str;
+        this.sid = sid;
     }
 
     @Override
@@ -31,7 +31,7 @@ class ConvertInfoCallback extends ConvertCallback {
         this.activity.collectStore.updateCredentials(this.activity.ware.getSid(), coupon_short_url, coupon_click_url, tbk_pwd);
         // Only links that are not Taobao click links are reported
         if (!coupon_short_url.startsWith("https://s.click.taobao.com")) {
-            AnalyticsEvents.reportConvert(this.activity.getApplicationContext(), this.title, coupon_short_url);
+            AnalyticsEvents.reportConvert(this.activity.getApplicationContext(), this.sid, coupon_short_url);
         }
         this.activity.dismissLoading();
         this.activity.showCouponDialog(this.activity.ware);

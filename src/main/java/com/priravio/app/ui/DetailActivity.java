@@ -163,7 +163,7 @@ public class DetailActivity extends BaseActivity
     String sid; //上一次传递的sid
     int shopType = 0;
 
-    int pendingFlag;
+    int scrolledY;
     int page = 1;
     private int pageSize = 50;
     private float fanliAmount;
@@ -191,7 +191,7 @@ public class DetailActivity extends BaseActivity
         mRecyclerView.addItemDecoration(dividerItem);
 
         // 数据
-        emptyView = createEmptyView((ViewGroup) mRefreshLayout);
+        emptyView = createEmptyView(mRefreshLayout);
         showLoading(10, ""); // 出初始化的进度条
         loadingView = createFooterView();
         // 将数据绑定到adapter上
@@ -485,25 +485,25 @@ public class DetailActivity extends BaseActivity
     private void initHeadView() {
         detailHeadView = getLayoutInflater().inflate(R.layout.layout_detail_head, null);
 
-        loopLayout = (RelativeLayout) findView(detailHeadView, R.id.detail_loop_layout);
-        loopBanner = (Banner) findView(detailHeadView, R.id.detail_loop_banner);
-        loopIndicator = (TextView) findView(detailHeadView, R.id.detail_loop_indicator);
-        titleText = (TextView) findView(detailHeadView, R.id.detail_info_title);
-        priceText = (TextView) findView(detailHeadView, R.id.detail_info_price);
-        originalPriceText = (TextView) findView(detailHeadView, R.id.detail_info_sprice);
-        salesText = (TextView) findView(detailHeadView, R.id.detail_info_sales);
-        fanliText = (TextView) findView(detailHeadView, R.id.detail_info_fanli);
-        shopIcon = (ImageView) findView(detailHeadView, R.id.detail_info_shop_icon);
-        shopNameText = (TextView) findView(detailHeadView, R.id.detail_info_shop_name);
-        shopCityText = (TextView) findView(detailHeadView, R.id.detail_info_shop_city);
-        descGradeText = (TextView) findView(detailHeadView, R.id.detail_shop_desc_grade);
-        servGradeText = (TextView) findView(detailHeadView, R.id.detail_shop_serv_grade);
-        postGradeText = (TextView) findView(detailHeadView, R.id.detail_shop_post_grade);
-        couponLayout = (LinearLayout) findView(detailHeadView, R.id.detail_info_coupon_layout);
-        couponText = (TextView) findView(detailHeadView, R.id.detail_info_coupon);
-        couponTimeText = (TextView) findView(detailHeadView, R.id.detail_info_coupon_time);
-        advBgView = (ImageView) findView(detailHeadView, R.id.detail_adv_bgview);
-        advContentLayout = (RelativeLayout) findView(detailHeadView, R.id.detail_adv_content);
+        loopLayout = findView(detailHeadView, R.id.detail_loop_layout);
+        loopBanner = findView(detailHeadView, R.id.detail_loop_banner);
+        loopIndicator = findView(detailHeadView, R.id.detail_loop_indicator);
+        titleText = findView(detailHeadView, R.id.detail_info_title);
+        priceText = findView(detailHeadView, R.id.detail_info_price);
+        originalPriceText = findView(detailHeadView, R.id.detail_info_sprice);
+        salesText = findView(detailHeadView, R.id.detail_info_sales);
+        fanliText = findView(detailHeadView, R.id.detail_info_fanli);
+        shopIcon = findView(detailHeadView, R.id.detail_info_shop_icon);
+        shopNameText = findView(detailHeadView, R.id.detail_info_shop_name);
+        shopCityText = findView(detailHeadView, R.id.detail_info_shop_city);
+        descGradeText = findView(detailHeadView, R.id.detail_shop_desc_grade);
+        servGradeText = findView(detailHeadView, R.id.detail_shop_serv_grade);
+        postGradeText = findView(detailHeadView, R.id.detail_shop_post_grade);
+        couponLayout = findView(detailHeadView, R.id.detail_info_coupon_layout);
+        couponText = findView(detailHeadView, R.id.detail_info_coupon);
+        couponTimeText = findView(detailHeadView, R.id.detail_info_coupon_time);
+        advBgView = findView(detailHeadView, R.id.detail_adv_bgview);
+        advContentLayout = findView(detailHeadView, R.id.detail_adv_content);
 
         // 参数
         loopLayout.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
@@ -604,7 +604,7 @@ public class DetailActivity extends BaseActivity
         imageHeadView = getLayoutInflater().inflate(R.layout.layout_detail_wimg, null);
 
         findView(imageHeadView, R.id.detail_info_load).setOnClickListener(this);
-        loadTagBox = (CheckBox) findView(imageHeadView, R.id.detail_info_load_tag);
+        loadTagBox = findView(imageHeadView, R.id.detail_info_load_tag);
         int btnWidth = (int) (viewportWidth * 0.4);
         RelativeLayout.LayoutParams boxParams = new RelativeLayout.LayoutParams(
                 btnWidth,
@@ -616,7 +616,7 @@ public class DetailActivity extends BaseActivity
         loadTagBox.setLayoutParams(boxParams);
 
         loadTagBox.setOnCheckedChangeListener(this);
-        moreRecycler = (RecyclerView) findView(imageHeadView, R.id.detail_more_recycler);
+        moreRecycler = findView(imageHeadView, R.id.detail_more_recycler);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setSmoothScrollbarEnabled(true);
         llm.setAutoMeasureEnabled(true);
@@ -628,7 +628,7 @@ public class DetailActivity extends BaseActivity
         imageAdapter.setAnimationFirstOnly(true);
         moreRecycler.setAdapter(imageAdapter);
 
-        ImageView titleImage = (ImageView) findView(imageHeadView, R.id.detail_same_title);
+        ImageView titleImage = findView(imageHeadView, R.id.detail_same_title);
         LinearLayout.LayoutParams imageParams = new
                 LinearLayout.LayoutParams(screenWidth * 2 / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
         imageParams.setMargins(0, viewportWidth / 2, 0, viewportWidth / 2);
@@ -705,10 +705,10 @@ public class DetailActivity extends BaseActivity
 
     /**********************    Viewpager监听  **********************/
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         try {
             if (loopIndicator != null) {
-                loopIndicator.setText((i + 1) + "/" + ((bannerImages == null ? 0 : bannerImages.size())));
+                loopIndicator.setText((position + 1) + "/" + ((bannerImages == null ? 0 : bannerImages.size())));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ class DetailScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        if (activity.pendingFlag < activity.screenHeight * 2) {
+        if (activity.scrolledY < activity.screenHeight * 2) {
             activity.hideBackToTop();
         } else {
             activity.showBackToTop();
@@ -24,14 +24,14 @@ class DetailScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        activity.pendingFlag += dy;
+        activity.scrolledY += dy;
 
-        activity.animateHeader(activity.pendingFlag / 4);
+        activity.animateHeader(activity.scrolledY / 4);
 
-        if (activity.pendingFlag >= activity.detailHeadView.getMeasuredHeight() + activity.imageHeadView.getMeasuredHeight() - activity.viewportWidth * 3) {
+        if (activity.scrolledY >= activity.detailHeadView.getMeasuredHeight() + activity.imageHeadView.getMeasuredHeight() - activity.viewportWidth * 3) {
             if (activity.tjRb.isChecked()) return;
             activity.tjRb.setChecked(true);
-        } else if (activity.pendingFlag >= activity.detailHeadView.getMeasuredHeight() - activity.viewportWidth * 3) {
+        } else if (activity.scrolledY >= activity.detailHeadView.getMeasuredHeight() - activity.viewportWidth * 3) {
             if (activity.xqRb.isChecked()) return;
             activity.xqRb.setChecked(true);
         } else {

@@ -90,7 +90,7 @@ public class DtkRankListActivity extends BaseActivity
         //设置刷新
         searchSwipLayout.setEnableRefresh(false);
         searchSwipLayout.setEnableLoadMore(true);
-        searchSwipLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        searchSwipLayout.setOnLoadMoreListener(this);
         //设置布局
         searchRecyclerView.setHasFixedSize(true);
         searchRecyclerView.setNestedScrollingEnabled(false);
@@ -111,8 +111,7 @@ public class DtkRankListActivity extends BaseActivity
         mBack.setLayoutParams(backIvLp);
         mBack.setPadding(padding,padding,padding,padding);
 
-        double num = statusBarHeight * 1.5;
-        LinearLayout.LayoutParams headerLp = new LinearLayout.LayoutParams(-1,(int) num);
+        LinearLayout.LayoutParams headerLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int) (statusBarHeight * 1.5));
         headerLp.setMargins(0,statusBarHeight,0,0);
         headerLayout.setLayoutParams(headerLp);
         headerLayout.setBackgroundColor(0xffffffff);

@@ -176,8 +176,8 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         /**
          * 标题布局
          */
-        titleLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, titleHeight));
-        // The title above uses -1 (MATCH_PARENT) for its width. Integer division applies here:
+        titleLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, titleHeight));
+        // Integer division applies here:
         // with a viewportWidth of 100, the margin and padding are 12 px and the back icon box is
         // 60 px square.
         int logoMargin = viewportWidth / 8;
@@ -209,7 +209,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
     private void initHeadView() {
         headView = getLayoutInflater().inflate(R.layout.layout_excharge_head, null);
         pageViews.add(headView);
-        TextView tixianYuer = (TextView) findView(headView, R.id.tixian_yuer);
+        TextView tixianYuer = findView(headView, R.id.tixian_yuer);
         // Points are shown as currency at 100 points per unit with one decimal, so 1234 points
         // becomes 12.34 and is formatted as "12.3". A zero or negative balance skips the format
         // and shows "0.0".
@@ -226,10 +226,10 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         // the amount is drawn at 24 dp.
         spannableString.setSpan(sizeSpan, 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tixianYuer.setText(spannableString);
-        bindHintText = (TextView) findView(headView, R.id.tixian_type_text);
-        // -2 is WRAP_CONTENT. The hint is 0.6 viewportWidth tall and padded by a third of
+        bindHintText = findView(headView, R.id.tixian_type_text);
+        // The hint is 0.6 viewportWidth tall and padded by a third of
         // viewportWidth on each side.
-        LinearLayout.LayoutParams typeParams = new LinearLayout.LayoutParams(-2, (int) (viewportWidth * 0.6));
+        LinearLayout.LayoutParams typeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) (viewportWidth * 0.6));
         typeParams.gravity = Gravity.CENTER_HORIZONTAL;
         bindHintText.setLayoutParams(typeParams);
         bindHintText.setPadding(viewportWidth / 3, 0, viewportWidth / 3, 0);
@@ -247,10 +247,10 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
 
         // refreshWechatState shows exactly one of bindHintText, bindLayout and wechatLayout. The
         // hint and close-button clicks in onClick swap between the first two.
-        bindLayout = (RelativeLayout) findView(headView, R.id.tixian_bind_layout);
-        bindLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (viewportWidth * 2.5)));
+        bindLayout = findView(headView, R.id.tixian_bind_layout);
+        bindLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (viewportWidth * 2.5)));
 
-        wechatInput = (EditText) findView(headView, R.id.tixian_bind_wechat);
+        wechatInput = findView(headView, R.id.tixian_bind_wechat);
         wechatInput.setLayoutParams(new LinearLayout.LayoutParams(screenWidth / 2, (int) (viewportWidth * 0.8)));
         GradientDrawable shapeDrawable = new GradientDrawable();
         shapeDrawable.setCornerRadius(15f);
@@ -258,7 +258,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         shapeDrawable.setColor(getResources().getColor(R.color.custom_bgcolor));
         wechatInput.setBackground(shapeDrawable);
 
-        bindButton = (TextView) findView(headView, R.id.tixian_bind_wechat_btn);
+        bindButton = findView(headView, R.id.tixian_bind_wechat_btn);
         bindButton.setText("立即绑定");
         LinearLayout.LayoutParams bindBtnParams = new LinearLayout.LayoutParams(screenWidth / 4, (int) (viewportWidth * 0.8));
         bindBtnParams.setMargins(20, 0, 20, 0);
@@ -269,16 +269,16 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         bindButton.setBackground(bindBtnDrawable);
         bindButton.setOnClickListener(this);
 
-        bindCloseButton = (ImageView) findView(headView, R.id.tixian_bind_close);
+        bindCloseButton = findView(headView, R.id.tixian_bind_close);
         RelativeLayout.LayoutParams bindCloseParams = new RelativeLayout.LayoutParams(viewportWidth / 2, viewportWidth / 2);
         bindCloseParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         bindCloseButton.setLayoutParams(bindCloseParams);
         bindCloseButton.setOnClickListener(this);
 
-        wechatLayout = (LinearLayout) findView(headView, R.id.tixian_wechat_layout);
-        userWechatText = (TextView) findView(headView, R.id.tixian_wechat_user);
-        kefuWechatText = (TextView) findView(headView, R.id.tixian_wechat_kefu);
-        copyButton = (TextView) findView(headView, R.id.tixian_wechat_copy);
+        wechatLayout = findView(headView, R.id.tixian_wechat_layout);
+        userWechatText = findView(headView, R.id.tixian_wechat_user);
+        kefuWechatText = findView(headView, R.id.tixian_wechat_kefu);
+        copyButton = findView(headView, R.id.tixian_wechat_copy);
         copyButton.setText("复制");
         LinearLayout.LayoutParams copyParams = new LinearLayout.LayoutParams(viewportWidth, viewportWidth / 2);
         copyParams.setMargins(10, 0, 10, 0);
@@ -294,9 +294,9 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         refreshWechatState(user.getWechat());
 
         View hongbaoTitle = findView(headView, R.id.tixian_hongbao_title);
-        hongbaoTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, viewportWidth));
+        hongbaoTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewportWidth));
 
-        RecyclerView hongbaoRecycler = (RecyclerView) findView(headView, R.id.tixian_hongbao_recycler);
+        RecyclerView hongbaoRecycler = findView(headView, R.id.tixian_hongbao_recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         hongbaoRecycler.setLayoutManager(layoutManager);
@@ -319,14 +319,12 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         pageViews.add(tixianListView);
         // The history row starts collapsed at zero height, and onCheckedChanged collapses it again
         // whenever the arrow is unchecked.
-        tixianListView.setLayoutParams(new RelativeLayout.LayoutParams(-1, 0));
-        // This local shadows the mRecyclerView field, which is the parent list. The history
-        // entries live in this inner list.
-        ChildRecyclerView mRecyclerView = (ChildRecyclerView) findView(tixianListView, R.id.tixian_his_child_recycler);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        tixianListView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 0));
+        ChildRecyclerView historyRecycler = findView(tixianListView, R.id.tixian_his_child_recycler);
+        historyRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        emptyView = (FrameLayout) findView(tixianListView, R.id.tx_empty_view);
-        TextView emptyText = (TextView) findView(tixianListView, R.id.tx_empty_text);
+        emptyView = findView(tixianListView, R.id.tx_empty_view);
+        TextView emptyText = findView(tixianListView, R.id.tx_empty_text);
         Drawable drawable = getResources().getDrawable(R.mipmap.empty_no_data);
         // setCompoundDrawables uses the drawable's own bounds, so the empty-state image is sized
         // here to one viewportWidth square above the text.
@@ -340,7 +338,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         // submit anything.
         tixianAdapter.setOnItemChildClickListener(copyClickListener);
         tixianAdapter.setHeaderWithEmptyEnable(true);
-        mRecyclerView.setAdapter(tixianAdapter);
+        historyRecycler.setAdapter(tixianAdapter);
     }
 
     private void initPinView() {
@@ -351,19 +349,19 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         pinContainer = new RelativeLayout(this);
         // headerHeight is two title units, so this container row is twice as tall as the title
         // bar.
-        pinContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, headerHeight));
+        pinContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, headerHeight));
         pinContainer.setGravity(Gravity.CENTER);
         pageViews.add(pinContainer);
 
         pinView = getLayoutInflater().inflate(R.layout.layout_excharge_pin, null);
         pinContainer.addView(pinView);
-        RelativeLayout pinLayout = (RelativeLayout) findView(pinView, R.id.tixian_pin_layout);
-        pinLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, viewportWidth));
+        RelativeLayout pinLayout = findView(pinView, R.id.tixian_pin_layout);
+        pinLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewportWidth));
         // A tap anywhere on the pin bar reaches onClick, which toggles pinArrow and so drives
         // onCheckedChanged.
         pinLayout.setOnClickListener(this);
 
-        pinRefreshText = (TextView) findView(pinView, R.id.tixian_his_refresh);
+        pinRefreshText = findView(pinView, R.id.tixian_his_refresh);
         pinRefreshText.setText("刷新");
         LinearLayout.LayoutParams refreshParams = new LinearLayout.LayoutParams(viewportWidth, viewportWidth / 2);
         refreshParams.setMargins(20, 0, 0, 0);
@@ -376,7 +374,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         pinRefreshText.setBackground(refreshDrawable);
         pinRefreshText.setOnClickListener(this);
 
-        pinArrow = (CheckBox) findView(pinView, R.id.tixian_pin_arrow);
+        pinArrow = findView(pinView, R.id.tixian_pin_arrow);
         RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(viewportWidth / 2, viewportWidth / 2);
         arrowParams.addRule(RelativeLayout.CENTER_VERTICAL);
         arrowParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -385,8 +383,8 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         // Checking the arrow requests the history, and unchecking it collapses the history row.
         pinArrow.setOnCheckedChangeListener(this);
 
-        LinearLayout pinTitleLayout = (LinearLayout) findView(pinView, R.id.tixian_pin_title_layout);
-        pinTitleLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, viewportWidth));
+        LinearLayout pinTitleLayout = findView(pinView, R.id.tixian_pin_title_layout);
+        pinTitleLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewportWidth));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.priravio.app.ui;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
@@ -22,10 +23,10 @@ class ExchangeRecordCallback extends DataCallback {
         ViewGroup.LayoutParams layoutParams = this.activity.tixianListView.getLayoutParams();
         if (this.activity.exchargeList == null || this.activity.exchargeList.size() <= 0) {
             layoutParams.height = this.activity.titleHeight * 3;
-            this.activity.emptyView.setVisibility(0);
+            this.activity.emptyView.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = this.activity.screenHeight - this.activity.statusBarHeight - this.activity.headerHeight - this.activity.titleHeight;
-            this.activity.emptyView.setVisibility(4);
+            this.activity.emptyView.setVisibility(View.INVISIBLE);
         }
         this.activity.tixianListView.setLayoutParams(layoutParams);
         this.activity.tixianAdapter.setNewData(this.activity.exchargeList);
@@ -52,6 +53,6 @@ class ExchangeRecordCallback extends DataCallback {
         this.activity.tixianListView.setLayoutParams(layoutParams);
         this.activity.exchargeList = list;
         this.activity.tixianAdapter.setNewData(this.activity.exchargeList);
-        this.activity.emptyView.setVisibility(4);
+        this.activity.emptyView.setVisibility(View.INVISIBLE);
     }
 }

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,7 +61,7 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
     RelativeLayout headerLayout;
     GoodsMessageAdapter goodsAdapter;
     /**
-     * Page passed to the next request; this class only ever sets it back to 1, in b, so any
+     * Page passed to the next request; this class only ever sets it back to 1, in onRefresh, so any
      * advance happens outside it.
      */
     int pageNum = 1;
@@ -129,7 +128,7 @@ public class GoodsPushMsgActivity extends BaseActivity implements OnItemClickLis
         goodsAdapter.setAnimationFirstOnly(true);
         goodsAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         goodsAdapter.setHeaderWithEmptyEnable(true);
-        goodsAdapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
+        goodsAdapter.setEmptyView(createEmptyView(mRefreshLayout));
         goodsAdapter.setOnItemClickListener(this);
 
         mRefreshLayout.setEnableRefresh(true);

@@ -42,8 +42,7 @@ class GuessLikeCallback2 extends DataCallback {
                 }
                 activity.mRefreshLayout.finishRefresh();
                 activity.mRefreshLayout.finishLoadMore();
-                DetailActivity detailActivity = activity;
-                detailActivity.page++;
+                activity.page++;
                 return;
             }
             if (activity.guessLikeList == null || activity.guessLikeList.size() <= 0) {

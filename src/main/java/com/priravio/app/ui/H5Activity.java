@@ -58,19 +58,19 @@ public class H5Activity extends BaseActivity implements View.OnLongClickListener
 
     protected WebViewClient webViewClient = new H5WebViewClient(this);
 
-    void saveBitmap(Bitmap bitmap, String bitName) throws IOException {
-        String fileName = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
-        File file = new File(fileName);
+    void saveBitmap(Bitmap bitmap, String fileName) throws IOException {
+        String cameraDirPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
+        File dir = new File(cameraDirPath);
         // fall back to the /image folder when the camera folder is missing
-        if (!file.exists() || !file.isDirectory()) {
+        if (!dir.exists() || !dir.isDirectory()) {
             String imageDirName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/image";
-            file = new File(imageDirName);
-            if (!file.exists() || !file.isDirectory()) {
-                file.mkdirs();
+            dir = new File(imageDirName);
+            if (!dir.exists() || !dir.isDirectory()) {
+                dir.mkdirs();
             }
         }
-        File avaterFile = new File(file, bitName);
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(avaterFile));
+        File imageFile = new File(dir, fileName);
+        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(imageFile));
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
             bos.flush();
@@ -80,13 +80,13 @@ public class H5Activity extends BaseActivity implements View.OnLongClickListener
         AppUtils.showToast("保存成功");
     }
 
-    private void removeZoomControls(View mWebView) {
+    private void removeZoomControls(View webView) {
         try {
             Field field = WebView.class.getDeclaredField("mZoomButtonsController");
             field.setAccessible(true);
-            ZoomButtonsController mZoomButtonsController = new ZoomButtonsController(mWebView);
-            ((ZoomControls) mZoomButtonsController.getZoomControls()).removeAllViews();
-            field.set(mWebView, mZoomButtonsController);
+            ZoomButtonsController zoomButtonsController = new ZoomButtonsController(webView);
+            ((ZoomControls) zoomButtonsController.getZoomControls()).removeAllViews();
+            field.set(webView, zoomButtonsController);
         } catch (Exception e) {
             // reflection failures are ignored
         }

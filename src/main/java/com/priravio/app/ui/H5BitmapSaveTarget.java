@@ -11,18 +11,18 @@ import com.priravio.app.core.util.AppUtils;
 
 class H5BitmapSaveTarget extends SimpleTarget<Bitmap> {
     final H5Activity activity;
-    final String savePath;
+    final String fileName;
 
-    H5BitmapSaveTarget(H5Activity activity, String savePath) {
+    H5BitmapSaveTarget(H5Activity activity, String fileName) {
         this.activity = activity;
-        this.savePath = savePath;
+        this.fileName = fileName;
     }
 
     @Override
     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         if (bitmap != null) {
             try {
-                activity.saveBitmap(bitmap, savePath);
+                activity.saveBitmap(bitmap, fileName);
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtils.showToast("保存失败");

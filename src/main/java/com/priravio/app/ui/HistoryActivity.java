@@ -179,8 +179,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
         Intent intent = new Intent(this, DetailActivity.class);
         // The bean returned by WareBean.parse is serialized to JSON under "data" for
         // DetailActivity.
-        WareBean parse = WareBean.parse(wareBean);
-        intent.putExtra("data", JSON.toJSONString(parse));
+        intent.putExtra("data", JSON.toJSONString(WareBean.parse(wareBean)));
         startActivity(intent);
     }
 

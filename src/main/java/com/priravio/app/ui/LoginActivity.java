@@ -155,8 +155,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
         for (int i = cs.length - 1; i >= 0; i--) {
             security += cs[i];
         }
-        String name = AppUtils.hash(security);
-        return name;
+        return AppUtils.hash(security);
     }
 
     @Override
@@ -236,8 +235,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher, View.OnC
             userRepository.close();
     }
 
-    final void requestLogin(String phone, int mode, String password, String url) {
-        ApiClient.login(phone, mode, url, password, new LoginCallback(this));
+    final void requestLogin(String phone, int mode, String city, String secret) {
+        ApiClient.login(phone, mode, secret, city, new LoginCallback(this));
     }
 
     @Override

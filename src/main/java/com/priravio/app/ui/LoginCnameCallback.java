@@ -9,18 +9,18 @@ class LoginCnameCallback extends DataCallback {
 
     final LoginActivity activity;
     final String mobile;
-    final int channel;
-    final String extra;
+    final int mode;
+    final String secret;
 
-    LoginCnameCallback(LoginActivity a, String m, int c, String e) {
-        activity = a;
-        mobile = m;
-        channel  = c;
-        extra = e;
+    LoginCnameCallback(LoginActivity activity, String mobile, int mode, String secret) {
+        this.activity = activity;
+        this.mobile = mobile;
+        this.mode  = mode;
+        this.secret = secret;
     }
     @Override
     public void onFailure(int i, Exception e) {
-        activity.requestLogin(mobile, channel, "none", extra);
+        activity.requestLogin(mobile, mode, "none", secret);
     }
     @Override
     public void onRaw(String raw) {
@@ -28,6 +28,6 @@ class LoginCnameCallback extends DataCallback {
         if (!TextUtils.isEmpty(raw)) {
             cname = JSON.parseObject(raw).getString("cname");
         }
-        activity.requestLogin(mobile, channel, cname, extra);
+        activity.requestLogin(mobile, mode, cname, secret);
     }
 }

@@ -239,7 +239,7 @@ public class LuckyRotaryActivity extends BaseActivity {
     }
 
     // stops the wheel no earlier than 5 seconds after the spin started
-    final void showSpinResult(boolean failed, int pos) {
+    final void showSpinResult(boolean cashPrize, int prizeIndex) {
         long delta = System.currentTimeMillis() - lastSpinTime;
         long delay = delta < 5000L ? 5000L - delta : 0;
         handler.postDelayed(() -> {
@@ -251,7 +251,7 @@ public class LuckyRotaryActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            mRotaryView.setGameListener(new RotaryEndListener(this, failed, pos));
+            mRotaryView.setGameListener(new RotaryEndListener(this, cashPrize, prizeIndex));
         }, delay);
     }
 

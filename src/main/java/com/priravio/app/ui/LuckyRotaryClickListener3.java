@@ -14,7 +14,7 @@ class LuckyRotaryClickListener3 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.target.onClicked(p0);
+    public void doClick(View view) {
+        this.target.onClicked(view);
     }
 }

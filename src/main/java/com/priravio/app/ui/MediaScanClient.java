@@ -14,14 +14,14 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
 
     @Override
     public void onMediaScannerConnected() {
-        ShareActivity.msc.scanFile(this.path, this.mimeType);
+        ShareActivity.scanConnection.scanFile(this.path, this.mimeType);
     }
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
         if (path.equals(this.path)) {
-            ShareActivity.msc.disconnect();
-            ShareActivity.msc = null;
+            ShareActivity.scanConnection.disconnect();
+            ShareActivity.scanConnection = null;
         }
     }
 }

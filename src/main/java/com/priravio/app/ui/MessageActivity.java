@@ -2,7 +2,7 @@
  * Lists the stored messages, offers a popup menu to mark all as read or delete all, and reports
  * the read state to the caller when closed. initScreenSize creates the MessageRepository and
  * starts loadMessages, whose MessageListCallback fills the list. initData sizes the views and
- * builds the empty view and the menu view, and initViews attaches the adapter. checked and
+ * builds the empty view and the menu view, and initViews attaches the adapter. dataChanged and
  * unreadCount record changes made here and are returned by finishWithResult, which both the back
  * icon and the system back key use. The repository is closed in onDestroy.
  */
@@ -63,7 +63,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
      * Becomes true once any message is marked read here or all are deleted, so the caller knows
      * its data changed.
      */
-    private boolean checked = false;
+    private boolean dataChanged = false;
     private View emptyView;
     /**
      * Decremented each time an unread message is opened and set to zero by clearAll; its starting
@@ -93,7 +93,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
         super.initScreenSize();
         //初始化消息数据库
         messageRepository = new MessageRepository();
-        checked = false;
+        dataChanged = false;
         loadMessages();
     }
 
@@ -183,7 +183,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
                     bean.setState(1);
                     messages.set(position, bean);
                     this.adapter.setNewData(messages);
-                    checked = true;
+                    dataChanged = true;
                     unreadCount--;
                 }
                 //上报阅读的记录
@@ -217,7 +217,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
             messageRepository.deleteAll();
             adapter.setNewData(null);
             adapter.notifyDataSetChanged();
-            checked = true;
+            dataChanged = true;
             unreadCount = 0;
         }
     }
@@ -232,7 +232,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
     private void finishWithResult() {
         Intent data = new Intent();
         data.putExtra("requestCode", 3000);
-        data.putExtra("checked", checked);
+        data.putExtra("checked", dataChanged);
         data.putExtra("unread", unreadCount);
         setResult(456, data);
         finish();
@@ -252,7 +252,7 @@ public class MessageActivity extends BaseActivity implements OnItemChildClickLis
                 }
             }
             adapter.notifyDataSetChanged();
-            checked = true;
+            dataChanged = true;
             unreadCount = 0;
         }
     }

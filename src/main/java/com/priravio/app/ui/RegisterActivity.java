@@ -51,10 +51,10 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
     @BindView(R.id.reg_cb)
     CheckBox checkBox;
 
-    boolean busy = false;
+    boolean passwordValid = false;
     private LoginDialog loadingDialog;
     private boolean phoneValid;
-    boolean agreeChecked = false;
+    boolean smsCodeValid = false;
 
     private UserRepository userService;
     UserBean user;
@@ -74,18 +74,17 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
     @Override
     protected void initData() {
         super.initData();
-        int horizontal = (int) (viewportWidth / 8);
+        int horizontal = viewportWidth / 8;
         int vertical = horizontal;
-        int backSize = (int) (viewportWidth * 3 / 5);
+        int backSize = viewportWidth * 3 / 5;
         RelativeLayout.LayoutParams backLp = new RelativeLayout.LayoutParams(backSize, backSize);
         backLp.addRule(RelativeLayout.CENTER_VERTICAL);
         backLp.setMargins(horizontal, vertical, horizontal, vertical);
         mBack.setLayoutParams(backLp);
         mBack.setPadding(horizontal, vertical, horizontal, vertical);
 
-        int clearSize = (int) (viewportWidth / 3);
-        int clearSize2 = (int) (viewportWidth / 3);
-        RelativeLayout.LayoutParams clearLp = new RelativeLayout.LayoutParams(clearSize, clearSize2);
+        int clearSize = viewportWidth / 3;
+        RelativeLayout.LayoutParams clearLp = new RelativeLayout.LayoutParams(clearSize, clearSize);
         clearLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         clearLp.addRule(RelativeLayout.CENTER_VERTICAL);
         phone.requestFocus();
@@ -162,7 +161,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
     }
 
     // Lets the separate listener classes reach the private methods.
-    static void access$2700(RegisterActivity activity, UserBean bean) {
+    static void saveLogin(RegisterActivity activity, UserBean bean) {
         activity.login(bean);
     }
 
@@ -222,7 +221,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
         sendSmsBtn.setClickable(enabled);
     }
 
-    static void access$2400(RegisterActivity activity, boolean enabled, String text) {
+    static void setSendSmsButton(RegisterActivity activity, boolean enabled, String text) {
         activity.updateSendButton(enabled, text);
     }
 
@@ -233,14 +232,14 @@ public class RegisterActivity extends BaseActivity implements TextWatcher, View.
                 getApplicationContext().getString(R.string.my_app_name), new RegisterSmsCallback(this));
     }
 
-    final void submitRegister(String phone, String s, String password, String smsCode) {
-        ApiClient.register(phone, s, password, smsCode,
+    final void submitRegister(String phone, String password, String smsCode, String city) {
+        ApiClient.register(phone, password, smsCode, city,
                 new RegisterLoginCallback(this));
     }
 
     final void onDone() {
         // 手机号、验证码(4位以上)和符合规则的密码都填好后才能注册
-        if (phoneValid && busy && agreeChecked) {
+        if (phoneValid && passwordValid && smsCodeValid) {
             reg.setClickable(true);
             reg.setAlpha(1);
         } else {

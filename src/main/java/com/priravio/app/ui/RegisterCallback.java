@@ -8,20 +8,20 @@ import com.priravio.app.core.callback.api.DataCallback;
 
 class RegisterCallback extends DataCallback {
     final RegisterActivity activity;
-    final String value1;
-    final String value2;
-    final String value3;
+    final String phone;
+    final String password;
+    final String smsCode;
 
-    RegisterCallback(RegisterActivity activity, String value1, String value2, String value3) {
+    RegisterCallback(RegisterActivity activity, String phone, String password, String smsCode) {
         this.activity = activity;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.value3 = value3;
+        this.phone = phone;
+        this.password = password;
+        this.smsCode = smsCode;
     }
 
     @Override
     public void onFailure(int code, Exception e) {
-        activity.submitRegister(value1, value2, value3, "none");
+        activity.submitRegister(phone, password, smsCode, "none");
     }
 
     @Override
@@ -31,6 +31,6 @@ class RegisterCallback extends DataCallback {
             JSONObject jsonObject = JSON.parseObject(raw);
             cname = jsonObject.getString("cname");
         }
-        activity.submitRegister(value1, value2, value3, cname);
+        activity.submitRegister(phone, password, smsCode, cname);
     }
 }

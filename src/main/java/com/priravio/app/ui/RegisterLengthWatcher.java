@@ -11,12 +11,12 @@ class RegisterLengthWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.activity.agreeChecked = charSequence.length() >= 4;
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        this.activity.smsCodeValid = charSequence.length() >= 4;
     }
 
     @Override

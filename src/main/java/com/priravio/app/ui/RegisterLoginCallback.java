@@ -32,6 +32,6 @@ class RegisterLoginCallback extends DataCallback {
         }
         activity.loggedIn = true;
         activity.user = userBean;
-        RegisterActivity.access$2700(activity, activity.user);
+        RegisterActivity.saveLogin(activity, activity.user);
     }
 }

@@ -13,12 +13,12 @@ class RegisterPasswordWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.activity.busy = AppUtils.matches("(?=^.{6,16}$)(?=.*\\d)(?=.*[A-Za-z]).*$", charSequence.toString());
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        this.activity.passwordValid = AppUtils.matches("(?=^.{6,16}$)(?=.*\\d)(?=.*[A-Za-z]).*$", charSequence.toString());
     }
 
     @Override

@@ -13,12 +13,12 @@ class RegisterSmsCountdown extends Listener<Long> {
 
     @Override
     public void onStart() {
-        RegisterActivity.access$2400(this.activity, !TextUtils.isEmpty(this.activity.phone.getText()) && this.activity.phone.getText().length() == 11, this.activity.getString(R.string.user_login_sms_get));
+        RegisterActivity.setSendSmsButton(this.activity, !TextUtils.isEmpty(this.activity.phone.getText()) && this.activity.phone.getText().length() == 11, this.activity.getString(R.string.user_login_sms_get));
     }
 
     @Override
     public void onNext(Long l) {
-        RegisterActivity.access$2400(this.activity, false, l + "秒后重试");
+        RegisterActivity.setSendSmsButton(this.activity, false, l + "秒后重试");
     }
 
     @Override

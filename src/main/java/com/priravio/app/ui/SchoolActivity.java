@@ -86,9 +86,9 @@ public class SchoolActivity extends BaseActivity implements OnItemClickListener 
     @Override
     protected void initData() {
         super.initData();
-        int h = (int) (viewportWidth / 8);
+        int h = viewportWidth / 8;
         int v = h;
-        int bs = (int) (viewportWidth * 3 / 5);
+        int bs = viewportWidth * 3 / 5;
         RelativeLayout.LayoutParams backLp = new RelativeLayout.LayoutParams(bs, bs);
         backLp.addRule(RelativeLayout.CENTER_VERTICAL);
         backLp.setMargins(h, v, h, v);

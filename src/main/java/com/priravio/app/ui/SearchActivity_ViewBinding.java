@@ -64,8 +64,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     // do not run onClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClicked(p0);
+      public void doClick(View view) {
+        target.onClicked(view);
       }
     });
     view = Utils.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onClick'");
@@ -73,9 +73,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     searchBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View view) {
         // The search button alone routes to onClick, which starts the search.
-        target.onClick(p0);
+        target.onClick(view);
       }
     });
     target.searchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
@@ -89,8 +89,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     // Shares onClicked with the edit box and the clear action, where the view id picks the branch.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClicked(p0);
+      public void doClick(View view) {
+        target.onClicked(view);
       }
     });
     target.searchGonglueLayout = Utils.findRequiredViewAsType(source, R.id.search_gonglue_layout, "field 'searchGonglueLayout'", LinearLayout.class);
@@ -101,8 +101,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     // Routes the clear action into onClicked, where it empties the stored history.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClicked(p0);
+      public void doClick(View view) {
+        target.onClicked(view);
       }
     });
     target.searchFlowlayout = Utils.findRequiredViewAsType(source, R.id.search_flowlayout, "field 'searchFlowlayout'", TagFlowLayout.class);

@@ -518,7 +518,7 @@ public class SearchListFragment extends BaseFragment implements OnRefreshListene
 
         searchSwipLayout.setEnableRefresh(false);
         searchSwipLayout.setEnableLoadMore(false);
-        searchSwipLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        searchSwipLayout.setOnLoadMoreListener(this);
         searchRecyclerView.setHasFixedSize(true);
         searchRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         searchRecyclerView.addOnScrollListener(scrollListener);

@@ -96,9 +96,9 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
     private String materialName;
     private int platformType;
 
-    void queryGoods(String keyword){
+    void showOpenAppDialog(String schemeUrl){
         final AuthDialog dialog = new AuthDialog(this);
-        dialog.setListener(new SearchOpenAppListener(this, keyword, dialog));
+        dialog.setListener(new SearchOpenAppListener(this, schemeUrl, dialog));
         dialog.show();
     }
 
@@ -158,22 +158,22 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
     }
 
     private void doSearch(){
-        String _keyword = searchEdit.getText().toString();
-        if(TextUtils.isEmpty(_keyword) || TextUtils.isEmpty(_keyword.replace(" ", ""))) {
-            _keyword = searchEdit.getHint().toString();
-            if (TextUtils.isEmpty(_keyword) || TextUtils.isEmpty(_keyword.replace(" ", ""))){
+        String input = searchEdit.getText().toString();
+        if(TextUtils.isEmpty(input) || TextUtils.isEmpty(input.replace(" ", ""))) {
+            input = searchEdit.getHint().toString();
+            if (TextUtils.isEmpty(input) || TextUtils.isEmpty(input.replace(" ", ""))){
                 AppUtils.toast("请输入要搜索的商品名称");
                 return;
             }else{
-                searchEdit.setText(_keyword);
+                searchEdit.setText(input);
             }
 
         }
 
-        if(lastKeyword.equals(_keyword))
+        if(lastKeyword.equals(input))
             return;
 
-        lastKeyword = _keyword;
+        lastKeyword = input;
         searchEdit.clearFocus();
 
         saveKeyword(lastKeyword);
@@ -285,12 +285,11 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
         searchLayout.setBackground(shape);
 
         // 小图标的布局
-        int height1 = (int)(viewportWidth/3);
-        int width1 = (int)(viewportWidth/3);
-        LinearLayout.LayoutParams parms0 = new LinearLayout.LayoutParams(width1, height1);
-        parms0.gravity = Gravity.CENTER_VERTICAL;
-        parms0.setMargins(20, 0, 10, 0);
-        searchIcon.setLayoutParams(parms0);
+        int iconSize = viewportWidth/3;
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
+        iconParams.gravity = Gravity.CENTER_VERTICAL;
+        iconParams.setMargins(20, 0, 10, 0);
+        searchIcon.setLayoutParams(iconParams);
 
         // 文本框的布局
         if(!TextUtils.isEmpty(keyword)){
@@ -385,8 +384,8 @@ public class SearchResultActivity extends BaseActivity implements TextView.OnEdi
         public Fragment getItem(int position) {
             RxFragment fragment = cachedFragments.get(position);
             if(fragment == null){
-                int _mallId = searchMode == 0 ? position : platformType;
-                fragment = SearchListFragment.newInstance(keyword, searchMode, _mallId, materialId, materialName);
+                int tabPlatformType = searchMode == 0 ? position : platformType;
+                fragment = SearchListFragment.newInstance(keyword, searchMode, tabPlatformType, materialId, materialName);
                 cachedFragments.append(position, fragment);
             }
 

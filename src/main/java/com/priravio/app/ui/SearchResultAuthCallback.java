@@ -15,7 +15,7 @@ class SearchResultAuthCallback extends ResultCallback {
     public void onLinks(String pdd, String tb) {
         super.onLinks(pdd, tb);
         AppUtils.log("mUrl:" + pdd + "url:" + tb);
-        this.activity.queryGoods(pdd);
+        this.activity.showOpenAppDialog(pdd);
     }
 
     @Override // com.priravio.app.core.callback.ResultCallback

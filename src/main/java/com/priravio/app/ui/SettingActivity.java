@@ -72,7 +72,7 @@ public class SettingActivity extends BaseActivity {
         return true;
     }
 
-    final void fetchUserInfo() {
+    final void requestLogoff() {
         ApiClient.logout(user.getPhone(), user.getPid(), user.getUtoken(), new LogoutCallback(this));
 
     }
@@ -231,8 +231,7 @@ public class SettingActivity extends BaseActivity {
             if(resultStateChanged) { //修改成功
                 int type = data.getIntExtra("type",-1);
                 if (type == 1) {
-                    String wechat = data.getStringExtra("wechat");
-                    wechatTextb.setText(getString(R.string.setting_wechat_my,wechat));
+                    wechatTextb.setText(getString(R.string.setting_wechat_my,data.getStringExtra("wechat")));
                 }
                 AppUtils.showToast("修改成功");
             }

@@ -14,7 +14,7 @@ class SettingChangeClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.target.onClick(p0);
+    public void doClick(View view) {
+        this.target.onClick(view);
     }
 }

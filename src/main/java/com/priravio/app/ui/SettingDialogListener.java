@@ -17,7 +17,7 @@ class SettingDialogListener implements AdDialogListener {
     @Override
     public void onClick(View view) {
         dialog.cancel();
-        activity.fetchUserInfo();
+        activity.requestLogoff();
     }
 
     @Override

@@ -98,13 +98,13 @@ public class ShareActivity extends BaseActivity {
         super.initData();
         headLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout
                 .LayoutParams.MATCH_PARENT, viewportWidth));
-        int p = viewportWidth / 8;
-        int i = viewportWidth *3/5;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(i,i);
+        int margin = viewportWidth / 8;
+        int backSize = viewportWidth *3/5;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(backSize,backSize);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
-        params.setMargins(p, p, p, p);
+        params.setMargins(margin, margin, margin, margin);
         mBack.setLayoutParams(params);
-        mBack.setPadding(p, p, p, p);
+        mBack.setPadding(margin, margin, margin, margin);
 
         int statusBarHeight = AppUtils.getStatusBarHeight(this);
         imgLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout
@@ -167,9 +167,9 @@ public class ShareActivity extends BaseActivity {
     }
 
     private void setButtonIcon(TextView btn, String text, int drawableId, int iconSize) {
-        Drawable qzoneDrawable = getResources().getDrawable(drawableId);
-        qzoneDrawable.setBounds(0, 0, iconSize, iconSize);
-        btn.setCompoundDrawables(null, qzoneDrawable, null, null);
+        Drawable icon = getResources().getDrawable(drawableId);
+        icon.setBounds(0, 0, iconSize, iconSize);
+        btn.setCompoundDrawables(null, icon, null, null);
         btn.setCompoundDrawablePadding(5);
         btn.setText(text);
     }
@@ -227,20 +227,20 @@ public class ShareActivity extends BaseActivity {
     /**
      * 保存图片到手机图库成功后更新图库
      */
-    static MediaScannerConnection msc = null;
+    static MediaScannerConnection scanConnection = null;
 
     public static void scanMediaFile(Context context, String filepath) {
         String extension = filepath.substring(filepath.lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (msc == null) {
-            msc = new MediaScannerConnection(context.getApplicationContext(), new MediaScanClient(filepath, mimeType));
+        if (scanConnection == null) {
+            scanConnection = new MediaScannerConnection(context.getApplicationContext(), new MediaScanClient(filepath, mimeType));
             try {
-                msc.connect();
+                scanConnection.connect();
             }catch (Exception e){
                 e.printStackTrace();
             }
-        } else if (msc.isConnected()) {
-            msc.scanFile(filepath, mimeType);
+        } else if (scanConnection.isConnected()) {
+            scanConnection.scanFile(filepath, mimeType);
         } else {
             MediaScannerConnection.scanFile(context.getApplicationContext(), new String[]{filepath}, new String[]{mimeType}, null);
         }
@@ -300,15 +300,15 @@ public class ShareActivity extends BaseActivity {
             Observable.timer(10, TimeUnit.MILLISECONDS)
                     .compose(permissions.ensureEach(permissionNames))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(notifyPermissionBeenGranted -> {
-                        AppUtils.log("权限名称:" + notifyPermissionBeenGranted.name + ",申请结果:" + notifyPermissionBeenGranted.granted + ",other:" + notifyPermissionBeenGranted.shouldShowRequestPermissionRationale);
-                        if (notifyPermissionBeenGranted.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            if (notifyPermissionBeenGranted.granted) {
+                    .subscribe(permission -> {
+                        AppUtils.log("权限名称:" + permission.name + ",申请结果:" + permission.granted + ",other:" + permission.shouldShowRequestPermissionRationale);
+                        if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (permission.granted) {
                                 // 同意了
                                 storagePermissionState = PERMISSION_WRITE_EXTERNAL_STORAGE;
                             } else {
                                 // 第一次拒绝，第二次拒绝不再询问
-                                storagePermissionState = notifyPermissionBeenGranted.shouldShowRequestPermissionRationale ? 0 : PERMISSION_DENIED_FOREVER;
+                                storagePermissionState = permission.shouldShowRequestPermissionRationale ? 0 : PERMISSION_DENIED_FOREVER;
                                 showPermissionDialog();
                             }
                         }
@@ -322,8 +322,8 @@ public class ShareActivity extends BaseActivity {
         String path = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
         File dir = new File(path);
         if (!dir.exists() || !dir.isDirectory()) {
-            String path2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/image";
-            dir = new File(path2);
+            String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/image";
+            dir = new File(imagePath);
             if(!dir.exists()||!dir.isDirectory()){
                 dir.mkdirs();
             }

@@ -171,13 +171,13 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
     @Override
     protected void initData() {
         super.initData();
-        int backSize = viewportWidth / 8;
+        int backMargin = viewportWidth / 8;
         int buttonSize = viewportWidth * 3 / 5;
         RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
         backParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        backParams.setMargins(backSize, backSize, backSize, backSize);
+        backParams.setMargins(backMargin, backMargin, backMargin, backMargin);
         mBack.setLayoutParams(backParams);
-        mBack.setPadding(backSize, backSize, backSize, backSize);
+        mBack.setPadding(backMargin, backMargin, backMargin, backMargin);
 
         layoutViews();
 
@@ -420,7 +420,7 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
         ShareUtils.shareImageToWeChat(this, file, true);
     }
 
-    final void shareImageFile(File file) {
+    final void shareToMoments(File file) {
         ShareUtils.shareImageToWeChatMoments(this, file);
     }
 

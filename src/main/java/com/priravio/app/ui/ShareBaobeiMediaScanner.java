@@ -7,9 +7,9 @@ final class ShareBaobeiMediaScanner implements MediaScannerConnection.MediaScann
     final String path;
     final String mimeType;
 
-    ShareBaobeiMediaScanner(String str, String str2) {
-        this.path = str;
-        this.mimeType = str2;
+    ShareBaobeiMediaScanner(String path, String mimeType) {
+        this.path = path;
+        this.mimeType = mimeType;
     }
 
     @Override
@@ -18,8 +18,8 @@ final class ShareBaobeiMediaScanner implements MediaScannerConnection.MediaScann
     }
 
     @Override
-    public void onScanCompleted(String str, Uri uri) {
-        if (str.equals(this.path)) {
+    public void onScanCompleted(String scannedPath, Uri uri) {
+        if (scannedPath.equals(this.path)) {
             ShareBaobeiActivity.scanConnection.disconnect();
             ShareBaobeiActivity.scanConnection = null;
         }

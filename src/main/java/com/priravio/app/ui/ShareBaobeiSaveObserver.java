@@ -26,7 +26,7 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
     @Override
     public void onNext(Integer num) {
         try {
-            Object next;
+            int next;
             if (num.intValue() == 0) {
                 if (this.activity.savedFile == null) {
                     String cameraPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
@@ -40,17 +40,17 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
                     }
                     this.activity.savedFile = new File(dir, AppUtils.fileBaseName() + ".png");
                 }
-                next = Integer.valueOf(1);
+                next = 1;
             } else if (num.intValue() == 1) {
                 this.activity.saveBitmap(this.activity.shareBitmap, this.activity.savedFile);
-                next = Integer.valueOf(2);
+                next = 2;
             } else if (num.intValue() == 2) {
                 switch (this.activity.channel) {
                     case 0:
                         this.activity.shareToWechat(this.activity.savedFile);
                         break;
                     case 1:
-                        this.activity.shareImageFile(this.activity.savedFile);
+                        this.activity.shareToMoments(this.activity.savedFile);
                         break;
                     case 2:
                         Looper.prepare();
@@ -64,7 +64,7 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
             } else {
                 return;
             }
-            onNext((Integer) next);
+            onNext(next);
         } catch (Exception e) {
             onError(e);
         }
@@ -85,7 +85,7 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
     public void onComplete() {
         this.activity.dismissLoading();
         try {
-            this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(this.activity.savedFile)));
+            this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(this.activity.savedFile)));
         } catch (Exception e) {
         }
     }

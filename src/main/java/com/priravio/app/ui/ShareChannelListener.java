@@ -22,7 +22,7 @@ class ShareChannelListener implements AdDialogListener {
     @Override
     public void onClick(View v) {
         Intent i;
-        switch (((Integer) v.getTag()).intValue()) {
+        switch ((int) v.getTag()) {
             case 0:
                 i = new Intent(this.activity.getApplicationContext(), ShareBaobeiActivity.class);
                 i.putExtra("channel", 0);

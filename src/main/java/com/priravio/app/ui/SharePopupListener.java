@@ -36,12 +36,12 @@ class SharePopupListener implements AdDialogListener {
     @Override
     public void onClick(View view) {
         // The view's tag must be an Integer; a missing or differently typed tag throws here.
-        int sid = (int) view.getTag();
+        int tag = (int) view.getTag();
         int channel = 0;
         Intent intent = null;
         // Tags 0, 1 and 2 map to the channel of the same number and all open ShareBaobeiActivity;
         // tag 2, for example, sends channel 2.
-        switch (sid) {
+        switch (tag) {
             case 0:
                 channel = 0;
                 intent = new Intent(activity.getApplicationContext(), ShareBaobeiActivity.class);

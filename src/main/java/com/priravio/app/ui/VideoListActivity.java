@@ -67,7 +67,7 @@ public class VideoListActivity extends BaseActivity implements OnItemClickListen
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setHeaderView(headerView);
-        adapter.setEmptyView(createEmptyView((ViewGroup) this.mRefreshLayout));
+        adapter.setEmptyView(createEmptyView(this.mRefreshLayout));
         adapter.setOnItemClickListener(this);
 
         this.mRefreshLayout.setEnableRefresh(true);
