@@ -38,18 +38,18 @@ class AgreementClickListener implements AdDialogListener{
         String title = "";
         switch (tag) {
             case 0:
-                Intent intentar = new Intent(activity.getApplicationContext(), H5Activity.class);
-                intentar.putExtra("link", "file:////android_asset/announce.html");
+                Intent agreementIntent = new Intent(activity.getApplicationContext(), H5Activity.class);
+                agreementIntent.putExtra("link", "file:////android_asset/announce.html");
                 title = "用户协议";
-                intentar.putExtra("title", title);
-                activity.startActivity(intentar);
+                agreementIntent.putExtra("title", title);
+                activity.startActivity(agreementIntent);
                 break;
             case 1:
-                Intent intentyp = new Intent(activity.getApplicationContext(), H5Activity.class);
-                intentyp.putExtra("link", "file:////android_asset/private.html");
+                Intent privacyIntent = new Intent(activity.getApplicationContext(), H5Activity.class);
+                privacyIntent.putExtra("link", "file:////android_asset/private.html");
                 title = "隐私政策";
-                intentyp.putExtra("title", title);
-                activity.startActivity(intentyp);
+                privacyIntent.putExtra("title", title);
+                activity.startActivity(privacyIntent);
                 break;
             case 2:
                 dialogAction.cancel();
@@ -60,7 +60,7 @@ class AgreementClickListener implements AdDialogListener{
             case 3:
                 //同意用户协议
                 SpUtils.put(activity, "user_argument", true);
-                activity.hasUserArgument = true;
+                activity.hasUserAgreement = true;
                 // Consent is saved as user_argument true before the dialog closes and
                 // onPermissionsRetry runs, so the stored choice is already in place when the retry
                 // begins.

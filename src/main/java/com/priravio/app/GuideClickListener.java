@@ -5,7 +5,6 @@
  */
 package com.priravio.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,10 +34,9 @@ class GuideClickListener implements AdDialogListener {
     @Override
     public void onClick(View view) {
         //新手指引点击事件
-        Activity host = this.activity;
         // The activity starts GuideActivity using the application context for the intent; the
         // dialog is dismissed only after the launch and the report.
-        host.startActivity(new Intent(host.getApplicationContext(),GuideActivity.class));
+        activity.startActivity(new Intent(activity.getApplicationContext(),GuideActivity.class));
 
         AnalyticsEvents.reportHomeClick(activity.getApplicationContext(),1);
         dialogAction.cancel();

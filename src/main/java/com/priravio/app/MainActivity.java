@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -80,8 +81,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @BindView(R.id.group)
     RadioGroup group;
 
-    private static int[] normalIconResIds = new int[]{2131558517, 2131558515, 2131558511, 2131558513, 2131558519};
-    private static int[] selectedIconResIds = new int[]{2131558518, 2131558516, 2131558512, 2131558514, 2131558520};
+    private static int[] checkedIconResIds = new int[]{2131558517, 2131558515, 2131558511, 2131558513, 2131558519};
+    private static int[] uncheckedIconResIds = new int[]{2131558518, 2131558516, 2131558512, 2131558514, 2131558520};
     private static int[] tabTitleResIds = new int[]{2131689663, 2131689664, 2131689665, 2131689666, 2131689667};
     private static String[] tabTitles = new String[5];
 
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     private String bottomJsonUrlFormat = "https://cdn.shop-app.example/app/template/btm/net_main_btm_%s.json";
     List<BottomButtonBean> bottomButtons = new ArrayList<>();
     String btmJson;//本地保存的底部菜单json
-    boolean hasUserArgument;
+    boolean hasUserAgreement;
 
     private RxPermissions permissionHelper;
     private String[] permissions = {"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -143,7 +144,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void showUserAgreement() {
-        if (hasUserArgument) {
+        if (hasUserAgreement) {
             requestPermissions();
             return;
         }
@@ -211,9 +212,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         return list;
     }
 
-    void showWareDialog(final int badge, WareBean wareBean) {
+    void showWareDialog(final int type, WareBean wareBean) {
         SmartDialog actionDialog = new SmartDialog(this, wareBean);
-        actionDialog.setListener(new WareActionListener(this, wareBean, actionDialog, badge));
+        actionDialog.setListener(new WareActionListener(this, wareBean, actionDialog, type));
         actionDialog.show();
     }
 
@@ -246,9 +247,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     AppUtils.log("加载 " + button.getName() + " index=" + i);
                     if (mainBottomButton != null && (bottomButtons.size() > 3 && i == 2 || bottomButtons.size() == 3 && i == 1)) {
                         if (TextUtils.isEmpty(mainBottomButton.getIconUrl())) {
-                            tabIcons[i] = getResources().getDrawable(normalIconResIds[2]);
+                            tabIcons[i] = getResources().getDrawable(checkedIconResIds[2]);
                             iconLoaded[i] = true;
-                            tabIcons[5 + i] = getResources().getDrawable(selectedIconResIds[2]);
+                            tabIcons[5 + i] = getResources().getDrawable(uncheckedIconResIds[2]);
                             iconLoaded[5 + i] = true;
                             reloadBottomIcons();
                         } else {
@@ -278,8 +279,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
         length = bottomButtons.size();
         if (length == 0 || bottomButtons.size() > 0) {
-            if (bottomButtons.size() > 0 && rbSY.getVisibility() == 8) {
-                rbSY.setVisibility(0);
+            if (bottomButtons.size() > 0 && rbSY.getVisibility() == View.GONE) {
+                rbSY.setVisibility(View.VISIBLE);
             }
 
             rbSY.setText(tabTitles[bottomButtons.size() > 0 ? rbIndex : 0]);
@@ -288,13 +289,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             mFragments.append(R.id.rb_sy, createTabFragment(bottomButtons.size() > 0 ? bottomButtons.get(rbIndex) : null, rbIndex));
             rbIndex = rbIndex + 1;
         } else {
-            rbSY.setVisibility(8);
+            rbSY.setVisibility(View.GONE);
         }
 
         length = bottomButtons.size();
         if (length == 0 || bottomButtons.size() > 3) {
-            if (bottomButtons.size() > 0 && rbFL.getVisibility() == 8) {
-                rbFL.setVisibility(0);
+            if (bottomButtons.size() > 0 && rbFL.getVisibility() == View.GONE) {
+                rbFL.setVisibility(View.VISIBLE);
             }
 
             rbFL.setText(tabTitles[bottomButtons.size() > 0 ? rbIndex : 1]);
@@ -302,14 +303,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             mFragments.append(R.id.rb_fl, createTabFragment(bottomButtons.size() > 3 ? bottomButtons.get(rbIndex) : null, rbIndex));
             rbIndex = rbIndex + 1;
         } else {
-            rbFL.setVisibility(8);
+            rbFL.setVisibility(View.GONE);
         }
 
 
         length = bottomButtons.size();
         if (length == 0 || bottomButtons.size() > 2) {
-            if (bottomButtons.size() > 0 && rbHQ.getVisibility() == 8) {
-                rbHQ.setVisibility(0);
+            if (bottomButtons.size() > 0 && rbHQ.getVisibility() == View.GONE) {
+                rbHQ.setVisibility(View.VISIBLE);
             }
 
             rbHQ.setText(tabTitles[bottomButtons.size() > 0 ? rbIndex : 2]);
@@ -343,13 +344,13 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 rbIndex = rbIndex + 1;
             }
         } else {
-            rbHQ.setVisibility(8);
+            rbHQ.setVisibility(View.GONE);
         }
 
         length = bottomButtons.size();
         if (length == 0 || bottomButtons.size() > 4) {
-            if (bottomButtons.size() > 0 && rbBY.getVisibility() == 8) {
-                rbBY.setVisibility(0);
+            if (bottomButtons.size() > 0 && rbBY.getVisibility() == View.GONE) {
+                rbBY.setVisibility(View.VISIBLE);
             }
 
             rbBY.setText(tabTitles[bottomButtons.size() > 0 ? rbIndex : 3]);
@@ -357,14 +358,14 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             mFragments.append(R.id.rb_by, createTabFragment(bottomButtons.size() > 4 ? bottomButtons.get(rbIndex) : null, rbIndex));
             rbIndex = rbIndex + 1;
         } else {
-            rbBY.setVisibility(8);
+            rbBY.setVisibility(View.GONE);
         }
 
 
         length = bottomButtons.size();
         if (length == 0 || bottomButtons.size() > 1) {
-            if (bottomButtons.size() > 0 && rbWD.getVisibility() == 8) {
-                rbWD.setVisibility(0);
+            if (bottomButtons.size() > 0 && rbWD.getVisibility() == View.GONE) {
+                rbWD.setVisibility(View.VISIBLE);
             }
 
             rbWD.setText(tabTitles[bottomButtons.size() > 0 ? rbIndex : 4]);
@@ -373,7 +374,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
             group.check(R.id.rb_sy);
         } else {
-            rbWD.setVisibility(8);
+            rbWD.setVisibility(View.GONE);
         }
     }
 
@@ -422,10 +423,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
         if ((checkId == R.id.rb_sy || checkId == R.id.rb_hq || checkId == R.id.rb_by)) {
             // 两秒内不重复检查剪切板
-            if (System.currentTimeMillis() - this.lastBackPressTime < 2000) {
+            if (System.currentTimeMillis() - this.lastClipboardCheckTime < 2000) {
                 return;
             }
-            this.lastBackPressTime = System.currentTimeMillis();
+            this.lastClipboardCheckTime = System.currentTimeMillis();
 
             checkClipboard();
         }
@@ -433,7 +434,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     private void checkClipboard() {
         //检查剪切板
-        if (!hasUserArgument) return;
+        if (!hasUserAgreement) return;
 
         Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
@@ -553,8 +554,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     private void loadTabIcons() {
         for (int i = 0; i < 5; i++) {
-            tabIcons[i] = getResources().getDrawable(normalIconResIds[i]);
-            tabIcons[i + 5] = getResources().getDrawable(selectedIconResIds[i]);
+            tabIcons[i] = getResources().getDrawable(checkedIconResIds[i]);
+            tabIcons[i + 5] = getResources().getDrawable(uncheckedIconResIds[i]);
             tabTitles[i] = getResources().getString(tabTitleResIds[i]);
         }
     }
@@ -613,7 +614,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         confirmDialog.show();
     }
 
-    private long lastBackPressTime = 0;
+    private long lastClipboardCheckTime = 0;
 
     protected void openUrl(String u, boolean isShareText) {
         GoodsApi.searchTotalSales(u, isShareText, new SearchResultListener(this, u));
@@ -653,7 +654,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         messageRepository = new MessageRepository();
         unreadMessages = new ArrayList<>();
         permissionHelper = new RxPermissions(this);
-        hasUserArgument = SpUtils.getBoolean(this, "user_argument");
+        hasUserAgreement = SpUtils.getBoolean(this, "user_argument");
 
         if (getIntent() != null && getIntent().hasExtra("main_btm")) {
             mainBottomButton = (BottomButtonBean) getIntent().getSerializableExtra("main_btm");

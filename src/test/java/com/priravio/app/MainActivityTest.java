@@ -152,7 +152,7 @@ public class MainActivityTest {
         assertNull(new ActiveRepository().findByToday());
         dialogWith(R.id.d_argu_agree).findViewById(R.id.d_argu_agree).performClick();
         assertTrue(SpUtils.getBoolean(app(), "user_argument"));
-        assertTrue(main.hasUserArgument);
+        assertTrue(main.hasUserAgreement);
         await(() -> new ActiveRepository().findByToday() != null);
     }
 

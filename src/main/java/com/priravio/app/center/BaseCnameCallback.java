@@ -6,18 +6,18 @@ import com.alibaba.fastjson.JSON;
 
 class BaseCnameCallback extends com.priravio.app.core.callback.api.DataCallback {
     final MyBaseFragment fragment;
-    final String key;
-    final String name;
+    final String pid;
+    final String utoken;
 
-    BaseCnameCallback(MyBaseFragment fragment, String key, String name) {
+    BaseCnameCallback(MyBaseFragment fragment, String pid, String utoken) {
         this.fragment = fragment;
-        this.key = key;
-        this.name = name;
+        this.pid = pid;
+        this.utoken = utoken;
     }
 
     @Override
     public void onFailure(int code, Exception e) {
-        fragment.requestJson(key, name, "none");
+        fragment.requestUserInfo(pid, utoken, "none");
     }
 
     @Override
@@ -25,6 +25,6 @@ class BaseCnameCallback extends com.priravio.app.core.callback.api.DataCallback 
         String cname = "";
         if (!TextUtils.isEmpty(raw))
             cname = JSON.parseObject(raw).getString("cname");
-        fragment.requestJson(key, name, cname);
+        fragment.requestUserInfo(pid, utoken, cname);
     }
 }

@@ -7,18 +7,18 @@ import com.priravio.app.core.callback.api.DataCallback;
 
 class CnameCallback extends DataCallback {
     final MyFragment fragment;
-    final String key;
-    final String name;
+    final String pid;
+    final String utoken;
 
-    CnameCallback(MyFragment fragment, String key, String name) {
+    CnameCallback(MyFragment fragment, String pid, String utoken) {
         this.fragment = fragment;
-        this.key = key;
-        this.name = name;
+        this.pid = pid;
+        this.utoken = utoken;
     }
 
     @Override
     public void onFailure(int code, Exception e) {
-        fragment.requestUserInfo(key, name, "none");
+        fragment.requestUserInfo(pid, utoken, "none");
     }
 
     @Override
@@ -27,6 +27,6 @@ class CnameCallback extends DataCallback {
         if (!TextUtils.isEmpty(raw)){
             cname = JSON.parseObject(raw).getString("cname");
         }
-        fragment.requestUserInfo(key, name, cname);
+        fragment.requestUserInfo(pid, utoken, cname);
     }
 }

@@ -61,7 +61,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
 
-    protected abstract String initDimens();
+    protected abstract String getTemplateName();
 
     private MessageRepository messageManager;
     UserRepository userManager;
@@ -100,7 +100,7 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
         super.initData();
     }
 
-    protected abstract RecyclerView loadIfVisible();
+    protected abstract RecyclerView getRecyclerView();
 
 
     protected boolean isRefreshEnabled() {
@@ -125,8 +125,8 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        templateName = initDimens();
-        recyclerView = loadIfVisible();
+        templateName = getTemplateName();
+        recyclerView = getRecyclerView();
         if (TextUtils.isEmpty(templateName) || recyclerView == null) {
             return;
         }
@@ -205,8 +205,8 @@ public abstract class MyBaseFragment extends BaseLazyLoadFragment implements Car
     }
 
 
-    void requestJson(String pid, String utoken, String from) {
-        ApiClient.getUserInfo(pid, utoken, from, new BaseUserInfoCallback(this));
+    void requestUserInfo(String pid, String utoken, String city) {
+        ApiClient.getUserInfo(pid, utoken, city, new BaseUserInfoCallback(this));
     }
 
     private void openOrderList(int i) {

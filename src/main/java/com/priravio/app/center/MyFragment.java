@@ -103,7 +103,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
     private List<Integer> bannerImages = new ArrayList<>();
     private List<MyServItem> servItems = MyServItem.getAll();
     private MyServAdapter servAdapter;
-    private MessageRepository dataService;
+    private MessageRepository messageRepository;
     UserRepository userStore;
     UserBean user;
 
@@ -153,8 +153,8 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
             }
         });
     }
-    private void loadHeaderData() {
-        dataService.loadLatest(new MessageCallback(this));
+    private void loadMessages() {
+        messageRepository.loadLatest(new MessageCallback(this));
     }
     private void loadAds() {
         // ads are only requested when the network type is 1
@@ -267,7 +267,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
     @Override
     protected void initScreenSize() {
         super.initScreenSize();
-        dataService = new MessageRepository();
+        messageRepository = new MessageRepository();
         userStore = new UserRepository();
     }
     @Override
@@ -276,8 +276,8 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
 
         mHolder.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
 
-        final int dm10 = (int) (viewportWidth/3);
-        RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (viewportWidth*4));
+        final int dm10 = viewportWidth/3;
+        RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewportWidth*4);
         mTopBg.setLayoutParams(rp);
 
         rp = new RelativeLayout.LayoutParams((int) (screenWidth*0.9), (int) (viewportWidth*2.8));
@@ -350,7 +350,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
         this.parentRecycler.setEnableParentChain(false);
         this.parentRecycler.setEnableChildChain(true);
 
-        loadHeaderData();
+        loadMessages();
         refreshUser();
     }
     ParentRecyclerView parentRecycler;
@@ -394,7 +394,7 @@ public class MyFragment extends BaseFragment implements OnBannerListener, OnItem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (dataService != null) dataService.close();
+        if (messageRepository != null) messageRepository.close();
         if (userStore != null) userStore.close();
     }
 

@@ -33,12 +33,12 @@ public class MyTangramFragment extends MyBaseFragment {
     }
 
     @Override
-    protected String initDimens() {
+    protected String getTemplateName() {
         return "my_data";
     }
 
     @Override
-    protected RecyclerView loadIfVisible() {
+    protected RecyclerView getRecyclerView() {
         return mRecycler;
     }
 

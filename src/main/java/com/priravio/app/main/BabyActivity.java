@@ -46,13 +46,13 @@ public class BabyActivity extends BaseActivity {
     @Override
     protected void initScreenSize() {
         super.initScreenSize();
-        int i = this.viewportWidth / 8;
-        int i2 = (this.viewportWidth * 3) / 5;
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i2, i2);
-        layoutParams.addRule(15);
-        layoutParams.setMargins(i, i, i, i);
+        int margin = this.viewportWidth / 8;
+        int buttonSize = (this.viewportWidth * 3) / 5;
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        layoutParams.setMargins(margin, margin, margin, margin);
         this.mBack.setLayoutParams(layoutParams);
-        this.mBack.setPadding(i, i, i, i);
+        this.mBack.setPadding(margin, margin, margin, margin);
         this.mBack.setOnClickListener(view -> finish());
         ScrollView scrollView = this.mScroll;
         double d = this.viewportWidth;
@@ -85,13 +85,13 @@ public class BabyActivity extends BaseActivity {
 
         @Override
         @NonNull
-        public Fragment getItem(int i) {
-            return MaterialFragment.newInstance(BabyActivity.this.stageIds[i]);
+        public Fragment getItem(int position) {
+            return MaterialFragment.newInstance(BabyActivity.this.stageIds[position]);
         }
 
         @Override
-        public long getItemId(int i) {
-            return (long) i;
+        public long getItemId(int position) {
+            return (long) position;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.priravio.app.main;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import com.priravio.app.core.view.indicator.base.IndicatorProvider;
@@ -33,7 +34,7 @@ class BabyTabAdapter extends NavigatorAdapter {
     @Override
     public PagerTitleView getTitleView(Context context, final int i) {
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-        simplePagerTitleView.setNormalColor(-12303292);
+        simplePagerTitleView.setNormalColor(Color.DKGRAY);
         simplePagerTitleView.setSelectedColor(this.activity.getResources().getColor(R.color.custom_theme));
         simplePagerTitleView.setText(this.activity.getString(this.activity.stageTitles[i]));
         simplePagerTitleView.setTextSize(14.0f);
@@ -42,7 +43,7 @@ class BabyTabAdapter extends NavigatorAdapter {
                 BabyTabAdapter.this.activity.mViewPager.setCurrentItem(i);
             }
         });
-        simplePagerTitleView.setBackgroundColor(0);
+        simplePagerTitleView.setBackgroundColor(Color.TRANSPARENT);
         return simplePagerTitleView;
     }
 }

@@ -1,5 +1,7 @@
 package com.priravio.app.main;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.bean.BannerBean;
 import com.priravio.app.core.callback.api.DataCallback;
@@ -18,7 +20,7 @@ class BannerDataCallback extends DataCallback {
     public void onFailure(int code, Exception e) {
         this.fragment.mSmartRefresh.finishRefresh();
         if (this.fragment.bannerImages == null || this.fragment.bannerImages.size() <= 0) {
-            this.fragment.banner.setVisibility(8);
+            this.fragment.banner.setVisibility(View.GONE);
         }
     }
 

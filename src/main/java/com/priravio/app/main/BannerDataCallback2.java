@@ -44,9 +44,9 @@ class BannerDataCallback2 extends DataCallback {
             // keys to it.
             fragment.templateData = new JSONObject();
             fragment.templateData.put("banner", new JSONArray(data));
-            fragment.loadVideoData2();
+            fragment.loadVideoData();
         } catch (Exception ex) {
-            // A parse error is printed and reported as failure -1, and loadVideoData2 is not
+            // A parse error is printed and reported as failure -1, and loadVideoData is not
             // reached.
             ex.printStackTrace();
             onFailure(-1, ex);

@@ -13,7 +13,7 @@ public class HomeTJFragment extends TjBaseFragment {
     @BindView(R2.id.home_tj_rv_list)
     RecyclerView mRecycler;
 
-    public static HomeTJFragment finishLoading() {
+    public static HomeTJFragment newInstance() {
         return new HomeTJFragment();
     }
 
@@ -42,12 +42,12 @@ public class HomeTJFragment extends TjBaseFragment {
     }
 
     @Override
-    protected String initDimens() {
+    protected String getTemplateId() {
         return "home_tj_data";
     }
 
     @Override
-    protected RecyclerView loadIfVisible() {
+    protected RecyclerView getRecyclerView() {
         return mRecycler;
     }
 

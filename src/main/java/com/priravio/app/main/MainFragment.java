@@ -3,6 +3,7 @@ package com.priravio.app.main;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -335,7 +336,7 @@ public class MainFragment extends BaseFragment  {
             titleView.setSelectedColor(getResources().getColor(com.priravio.app.ui.R.color.custom_main_tj_select_text));
             titleView.setNormalSize(16);
             titleView.setSelectedSize(17);
-            titleView.setSelectedStyle(1);
+            titleView.setSelectedStyle(Typeface.BOLD);
             titleView.setText(titles.get(index));
             titleView.setOnClickListener((v) -> mViewPager.setCurrentItem(index));
             titleView.setWidth((int) (screenWidth * 0.96) / 6);
@@ -371,7 +372,7 @@ public class MainFragment extends BaseFragment  {
             RxFragment fragment = fragments.get(i);
             if (fragment == null) {
                 if (i == 0) {
-                    fragment = HomeTJFragment.finishLoading();
+                    fragment = HomeTJFragment.newInstance();
                 } else
                     fragment = SubFragment.newInstance(hdkCats.get(i - 1));
                 fragments.append(i, fragment);

@@ -1,6 +1,5 @@
 package com.priravio.app.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -73,10 +72,9 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
         if (AppUtils.getAdStatus(this) == 1) {
             wareDialog = new GoodsDialog(MaterialActivity.this, bean);
             wareDialog.show();
-            if (AppUtils.getAdSwitch((Context) this) == 0)
+            if (AppUtils.getAdSwitch(this) == 0)
                 return;
-            AdLoader adLoader = AdLoader.getInstance(MaterialActivity.this);
-            adLoader.loadExpressAdWithRatio(0, 1, (int) (screenWidth * 0.8), new AdResultCallback(MaterialActivity.this));
+            AdLoader.getInstance(MaterialActivity.this).loadExpressAdWithRatio(0, 1, (int) (screenWidth * 0.8), new AdResultCallback(MaterialActivity.this));
         } else {
             Intent intent = new Intent(MaterialActivity.this, DetailActivity.class);
             intent.putExtra("data", JSON.toJSONString(bean));
@@ -89,10 +87,9 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
      * 加载信息流广告
      */
     private void loadFeedAd() {
-        if (AppUtils.getAdSwitch((Context) this) != 1)
+        if (AppUtils.getAdSwitch(this) != 1)
             return;
-        com.priravio.app.core.ad.AdLoader adLoader = com.priravio.app.core.ad.AdLoader.getInstance(this);
-        adLoader.loadExpressAd(1, 1, (int) (screenWidth * 0.95), new MaterialActivityViewCallback(this));
+        com.priravio.app.core.ad.AdLoader.getInstance(this).loadExpressAd(1, 1, (int) (screenWidth * 0.95), new MaterialActivityViewCallback(this));
     }
 
     @Override
@@ -127,7 +124,7 @@ public class MaterialActivity extends BaseActivity implements OnItemClickListene
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setHeaderView(headerView);
-        adapter.setEmptyView(this.createEmptyView((ViewGroup) mRefreshLayout));
+        adapter.setEmptyView(this.createEmptyView(mRefreshLayout));
         adapter.setOnItemClickListener(this);
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadMore(true);

@@ -22,7 +22,7 @@ class MaterialActivityViewCallback extends AdCallback {
         if (this.activity.headerView != null) {
             this.activity.headerView.removeAllViews();
             this.activity.headerView.addView(view);
-            this.activity.headerView.setVisibility(0);
+            this.activity.headerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -31,7 +31,7 @@ class MaterialActivityViewCallback extends AdCallback {
         super.onClosed();
         if (this.activity.headerView != null) {
             this.activity.headerView.removeAllViews();
-            this.activity.headerView.setVisibility(8);
+            this.activity.headerView.setVisibility(View.GONE);
         }
     }
 }

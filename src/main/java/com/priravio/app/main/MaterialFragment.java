@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -91,7 +90,7 @@ public class MaterialFragment extends BaseLazyLoadFragment implements OnRefreshL
         adapter.setHeaderWithEmptyEnable(true);
         // The empty view is created with the refresh layout as its parent, and
         // setHeaderWithEmptyEnable keeps any header shown while the list is empty.
-        adapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
+        adapter.setEmptyView(createEmptyView(mRefreshLayout));
         adapter.setOnItemClickListener(this);
         // This must come after the adapter is created, because setupHeader may attach a header
         // view to it.

@@ -17,7 +17,7 @@ class MaterialFragmentViewCallback extends AdCallback {
         if (this.fragment.headerView != null) {
             this.fragment.headerView.removeAllViews();
             this.fragment.headerView.addView(view);
-            this.fragment.headerView.setVisibility(0);
+            this.fragment.headerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -26,7 +26,7 @@ class MaterialFragmentViewCallback extends AdCallback {
         super.onClosed();
         if (this.fragment.headerView != null) {
             this.fragment.headerView.removeAllViews();
-            this.fragment.headerView.setVisibility(8);
+            this.fragment.headerView.setVisibility(View.GONE);
         }
     }
 }

@@ -157,7 +157,7 @@ public class NineFragment extends BaseFragment {
             // Each title keeps its own index, so a tap jumps the pager straight to that page.
             titleView.setOnClickListener(v -> mViewPager.setCurrentItem(index));
             // Zero is a fully transparent color, so whatever is behind the tab row stays visible.
-            titleView.setBackgroundColor(0);
+            titleView.setBackgroundColor(Color.TRANSPARENT);
             return titleView;
         }
     }

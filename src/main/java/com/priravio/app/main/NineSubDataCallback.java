@@ -17,16 +17,16 @@ class NineSubDataCallback extends DataCallback {
     }
 
     @Override
-    public void onData(String str) {
+    public void onData(String data) {
         try {
-            List parseArray = JSON.parseArray(str, ZtkBean.class);
-            if (parseArray != null && parseArray.size() > 0) {
-                Collections.shuffle(parseArray);
+            List newItems = JSON.parseArray(data, ZtkBean.class);
+            if (newItems != null && newItems.size() > 0) {
+                Collections.shuffle(newItems);
                 if (this.fragment.pageIndex == 1) {
-                    this.fragment.items = parseArray;
+                    this.fragment.items = newItems;
                     this.fragment.adapter.setNewData(this.fragment.items);
                 } else {
-                    this.fragment.items.addAll(parseArray);
+                    this.fragment.items.addAll(newItems);
                     this.fragment.adapter.notifyDataSetChanged();
                 }
                 if (this.fragment.items == null || this.fragment.items.size() <= 0) {
@@ -44,7 +44,7 @@ class NineSubDataCallback extends DataCallback {
     }
 
     @Override
-    public void onError(Call call, Exception exc, int i) {
+    public void onError(Call call, Exception e, int id) {
         try {
             if (this.fragment.items == null || this.fragment.items.size() <= 0) {
                 this.fragment.showEmpty(0, 11, "");

@@ -157,7 +157,7 @@ public class NineSubFragment extends BaseLazyLoadFragment implements OnItemClick
         adapter.setAnimationFirstOnly(true);
         // With this set, the empty view shows below the header instead of hiding it.
         adapter.setHeaderWithEmptyEnable(true);
-        adapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
+        adapter.setEmptyView(createEmptyView(mRefreshLayout));
         adapter.setOnItemClickListener(this);
         // Only tab "0" builds the header and requests the top ad.
         if (tabIndex.equals("0")) {

@@ -16,9 +16,9 @@ class RankListDataCallback extends DataCallback {
     }
 
     @Override
-    public void onFailure(int i, Exception exc) {
-        AppUtils.e("onError:" + i + " " + exc.getMessage());
-        if (this.fragment._data == null || this.fragment._data.size() <= 0) {
+    public void onFailure(int code, Exception e) {
+        AppUtils.e("onError:" + code + " " + e.getMessage());
+        if (this.fragment.rankItems == null || this.fragment.rankItems.size() <= 0) {
             this.fragment.showEmpty(0, 11, "");
         }
         this.fragment.mRefreshLayout.finishRefresh();
@@ -26,37 +26,37 @@ class RankListDataCallback extends DataCallback {
     }
 
     @Override
-    public void onData(String str) {
+    public void onData(String data) {
         AppUtils.e("***loadData:" + this.fragment.sourceType + " rankType:" + this.fragment.rankType + " pageId:" + this.fragment.page + " pageSize:20");
-        AppUtils.e("onComplete:" + str);
+        AppUtils.e("onComplete:" + data);
         try {
-            List parseArray = JSON.parseArray(str, RankListBean.class);
-            if (parseArray != null && parseArray.size() > 0) {
+            List ranks = JSON.parseArray(data, RankListBean.class);
+            if (ranks != null && ranks.size() > 0) {
                 if (this.fragment.page == 1) {
                     if (this.fragment.rankType == 5 || this.fragment.rankType == 6) {
-                        this.fragment._data = parseArray;
-                        this.fragment.adapter.setNewData(this.fragment._data);
+                        this.fragment.rankItems = ranks;
+                        this.fragment.adapter.setNewData(this.fragment.rankItems);
                     } else {
                         // the first three entries go to the header, the rest to the list
                         this.fragment.topRankItems.clear();
-                        this.fragment._data.clear();
-                        this.fragment._data = new ArrayList();
-                        this.fragment.topRankItems.addAll(parseArray.subList(0, Math.min(3, parseArray.size())));
+                        this.fragment.rankItems.clear();
+                        this.fragment.rankItems = new ArrayList();
+                        this.fragment.topRankItems.addAll(ranks.subList(0, Math.min(3, ranks.size())));
                         this.fragment.refreshHeaderData(this.fragment.topRankItems);
-                        this.fragment._data.addAll(parseArray.subList(Math.min(3, parseArray.size()), parseArray.size()));
-                        AppUtils.e("init data: head:" + this.fragment.topRankItems.size() + " mdata:" + this.fragment._data.size());
-                        this.fragment.adapter.setNewData(this.fragment._data);
+                        this.fragment.rankItems.addAll(ranks.subList(Math.min(3, ranks.size()), ranks.size()));
+                        AppUtils.e("init data: head:" + this.fragment.topRankItems.size() + " mdata:" + this.fragment.rankItems.size());
+                        this.fragment.adapter.setNewData(this.fragment.rankItems);
                     }
                 } else {
-                    this.fragment._data.addAll(parseArray);
+                    this.fragment.rankItems.addAll(ranks);
                     this.fragment.adapter.notifyDataSetChanged();
                 }
-                if (this.fragment._data == null || this.fragment._data.size() <= 0) {
+                if (this.fragment.rankItems == null || this.fragment.rankItems.size() <= 0) {
                     onError(null, null, -1);
                     return;
                 }
                 this.fragment.page++;
-            } else if (this.fragment._data == null || this.fragment._data.size() <= 0) {
+            } else if (this.fragment.rankItems == null || this.fragment.rankItems.size() <= 0) {
                 this.fragment.showEmpty(0, 11, "");
             }
             this.fragment.mRefreshLayout.finishRefresh();

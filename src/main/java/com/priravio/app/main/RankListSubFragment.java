@@ -94,14 +94,14 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
 
     List<RankListBean> topRankItems = new ArrayList<>();
 
-    List<RankListBean> _data = new ArrayList();
+    List<RankListBean> rankItems = new ArrayList();
     RankListAdapter adapter;
 
-    public static RankListSubFragment newInstance(int tyoeId) {
+    public static RankListSubFragment newInstance(int rankType) {
 
         RankListSubFragment fragment = new RankListSubFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("rankType", tyoeId);
+        bundle.putInt("rankType", rankType);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -138,7 +138,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 firstPic,
                 first.getMainPic(),
                 new float[]{0, 0, 0, 0});
-        firstSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
+        firstSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, screenWidth / 26 * 2));
         firstSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_first));
         firstSales.setText("疯抢" + (dayRadio.isChecked() ? first.getDailySales() : first.getTwoHoursSales()) + "件");
         firstTitle.setText(first.getTitle());
@@ -158,7 +158,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 secondPic,
                 second.getMainPic(),
                 new float[]{0, 0, 0, 0});
-        secondSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
+        secondSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, screenWidth / 26 * 2));
         secondSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_second));
         secondSales.setText("疯抢" + (dayRadio.isChecked() ? second.getDailySales() : second.getTwoHoursSales()) + "件");
         secondTitle.setText(second.getTitle());
@@ -178,7 +178,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
                 thirdPic,
                 third.getMainPic(),
                 new float[]{0, 0, 0, 0});
-        thirdSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (screenWidth / 26 * 2)));
+        thirdSales.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, screenWidth / 26 * 2));
         thirdSales.setBackground(getResources().getDrawable(R.drawable.ic_rank_list_top_third));
         thirdSales.setText("疯抢" + (dayRadio.isChecked() ? third.getDailySales() : third.getTwoHoursSales()) + "件");
         thirdTitle.setText(third.getTitle());
@@ -213,12 +213,12 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout j) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout j) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadData();
     }
@@ -251,10 +251,10 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     protected void initData() {
         super.initData();
 
-        adapter = new RankListAdapter(R.layout.page_rank_list_item, _data);
+        adapter = new RankListAdapter(R.layout.page_rank_list_item, rankItems);
         adapter.setAnimationFirstOnly(true);
         adapter.setHeaderWithEmptyEnable(true);
-        adapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
+        adapter.setEmptyView(createEmptyView(mRefreshLayout));
         adapter.setOnItemClickListener(this);
 
         // 5、6 类榜单不显示头部
@@ -262,9 +262,9 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             AppUtils.log("init header view");
             // 加载头部
             headerView = (RelativeLayout) getLayoutInflater().inflate(R.layout.header_rank_list, null);
-            rankGroup = (RadioGroup) headerView.findViewById(R.id.header_rl_group);
-            twoHoursRadio = (RadioButton) headerView.findViewById(R.id.header_rl_group_two);
-            dayRadio = (RadioButton) headerView.findViewById(R.id.header_rl_group_day);
+            rankGroup = headerView.findViewById(R.id.header_rl_group);
+            twoHoursRadio = headerView.findViewById(R.id.header_rl_group_two);
+            dayRadio = headerView.findViewById(R.id.header_rl_group_day);
 
             // 切换按钮背景
             GradientDrawable groupDrawable = new GradientDrawable();
@@ -277,17 +277,17 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             // 尺寸单位
             int unitSize = screenWidth / 26;
             // 第一名
-            firstItem = (LinearLayout) headerView.findViewById(R.id.header_rl_first);
+            firstItem = headerView.findViewById(R.id.header_rl_first);
             firstItem.setOnClickListener(v -> {
                 if (topRankItems.size() > 0) {
                     openDetail(topRankItems.get(0));
                 }
             });
-            firstPic = (ImageView) headerView.findViewById(R.id.header_rl_first_pic);
-            firstMedal = (ImageView) headerView.findViewById(R.id.header_rl_first_medol);
-            firstSales = (TextView) headerView.findViewById(R.id.header_rl_first_sales);
-            firstTitle = (TextView) headerView.findViewById(R.id.header_rl_first_title);
-            firstPrice = (TextView) headerView.findViewById(R.id.header_rl_first_price);
+            firstPic = headerView.findViewById(R.id.header_rl_first_pic);
+            firstMedal = headerView.findViewById(R.id.header_rl_first_medol);
+            firstSales = headerView.findViewById(R.id.header_rl_first_sales);
+            firstTitle = headerView.findViewById(R.id.header_rl_first_title);
+            firstPrice = headerView.findViewById(R.id.header_rl_first_price);
             // 设置尺寸
             firstItem.setLayoutParams(new LinearLayout.LayoutParams(
                     unitSize * 9,
@@ -307,17 +307,17 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             firstMedalParams.setMargins(0, unitSize * 6, 0, 0);
             firstMedal.setLayoutParams(firstMedalParams);
             // 第二名
-            secondItem = (LinearLayout) headerView.findViewById(R.id.header_rl_second);
+            secondItem = headerView.findViewById(R.id.header_rl_second);
             secondItem.setOnClickListener(v -> {
                 if (topRankItems.size() > 1) {
                     openDetail(topRankItems.get(1));
                 }
             });
-            secondPic = (ImageView) headerView.findViewById(R.id.header_rl_second_pic);
-            secondMedal = (ImageView) headerView.findViewById(R.id.header_rl_second_medol);
-            secondSales = (TextView) headerView.findViewById(R.id.header_rl_second_sales);
-            secondTitle = (TextView) headerView.findViewById(R.id.header_rl_second_title);
-            secondPrice = (TextView) headerView.findViewById(R.id.header_rl_second_price);
+            secondPic = headerView.findViewById(R.id.header_rl_second_pic);
+            secondMedal = headerView.findViewById(R.id.header_rl_second_medol);
+            secondSales = headerView.findViewById(R.id.header_rl_second_sales);
+            secondTitle = headerView.findViewById(R.id.header_rl_second_title);
+            secondPrice = headerView.findViewById(R.id.header_rl_second_price);
             // 设置尺寸
             LinearLayout.LayoutParams secondParams = new LinearLayout.LayoutParams(
                     unitSize * 8,
@@ -339,17 +339,17 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
             secondMedalParams.setMargins(0, unitSize * 5, 0, 0);
             secondMedal.setLayoutParams(secondMedalParams);
             // 第三名
-            thirdItem = (LinearLayout) headerView.findViewById(R.id.header_rl_third);
+            thirdItem = headerView.findViewById(R.id.header_rl_third);
             thirdItem.setOnClickListener(v -> {
                 if (topRankItems.size() > 2) {
                     openDetail(topRankItems.get(2));
                 }
             });
-            thirdPic = (ImageView) headerView.findViewById(R.id.header_rl_third_pic);
-            thirdMedal = (ImageView) headerView.findViewById(R.id.header_rl_third_medol);
-            thirdSales = (TextView) headerView.findViewById(R.id.header_rl_third_sales);
-            thirdTitle = (TextView) headerView.findViewById(R.id.header_rl_third_title);
-            thirdPrice = (TextView) headerView.findViewById(R.id.header_rl_third_price);
+            thirdPic = headerView.findViewById(R.id.header_rl_third_pic);
+            thirdMedal = headerView.findViewById(R.id.header_rl_third_medol);
+            thirdSales = headerView.findViewById(R.id.header_rl_third_sales);
+            thirdTitle = headerView.findViewById(R.id.header_rl_third_title);
+            thirdPrice = headerView.findViewById(R.id.header_rl_third_price);
             // 设置尺寸
             LinearLayout.LayoutParams thirdParams = new LinearLayout.LayoutParams(
                     (int) (unitSize * 7.8),
@@ -398,15 +398,15 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.header_rl_group_two) {
-            for (int index = 0; index < _data.size(); index++) {
-                _data.get(index).setStype(0);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.header_rl_group_two) {
+            for (int index = 0; index < rankItems.size(); index++) {
+                rankItems.get(index).setStype(0);
             }
             updateHeaderSales(0);
-        } else if (i == R.id.header_rl_group_day) {
-            for (int index = 0; index < _data.size(); index++) {
-                _data.get(index).setStype(1);
+        } else if (checkedId == R.id.header_rl_group_day) {
+            for (int index = 0; index < rankItems.size(); index++) {
+                rankItems.get(index).setStype(1);
             }
             updateHeaderSales(1);
         }
@@ -414,7 +414,7 @@ public class RankListSubFragment extends BaseLazyLoadFragment implements
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-        openDetail(_data.get(i));
+    public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+        openDetail(rankItems.get(position));
     }
 }

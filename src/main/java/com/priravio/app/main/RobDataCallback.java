@@ -1,7 +1,7 @@
 /*
  * Handles the rob response, the last step of the chain: it copies four entries into cachedArray,
  * adds them to templateData under "rob", resolves the local template against the collected data,
- * gives that template to delegateAdapter, and then loads more cards.
+ * gives that template to engine, and then loads more cards.
  */
 package com.priravio.app.main;
 
@@ -39,14 +39,14 @@ class RobDataCallback extends DataCallback {
                 fragment.cachedArray.put(dataArray.get(i));
             }
             fragment.templateData.put("rob", fragment.cachedArray);
-            if (fragment.localTemplate == null) {
+            if (fragment.template == null) {
                 // A null template is only logged here.
                 AppUtils.log("mTemplate is null");
             }
             fragment.resolveMakeupItems(fragment.templateData,
-                    fragment.localTemplate.getJSONArray("template"));
-            fragment.delegateAdapter.setData(
-                    fragment.localTemplate.getJSONArray("template"));
+                    fragment.template.getJSONArray("template"));
+            fragment.engine.setData(
+                    fragment.template.getJSONArray("template"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

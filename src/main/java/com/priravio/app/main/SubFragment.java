@@ -64,7 +64,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
     private int shopType = 0;
 
     private LinearLayout headerLayout;
-    GoodsDialog detailHelper;
+    GoodsDialog goodsDialog;
 
     public static SubFragment newInstance(HdkCat data) {
         SubFragment fg = new SubFragment();
@@ -93,8 +93,8 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
 
     private void openDetail(WareBean info) {
         if (AppUtils.getDetailMode(SubFragment.this.getContext()) == 1 ) {
-            detailHelper = new GoodsDialog(SubFragment.this.getActivity(), info);
-            detailHelper.show();
+            goodsDialog = new GoodsDialog(SubFragment.this.getActivity(), info);
+            goodsDialog.show();
             if (AppUtils.getAdMode(SubFragment.this.getContext()) == 0) {
                 return;
             }
@@ -173,7 +173,7 @@ public class SubFragment extends BaseLazyLoadFragment implements OnItemClickList
         listAdapter.setAnimationFirstOnly(true);
         listAdapter.setHeaderWithEmptyEnable(true);
         listAdapter.setHeaderView(headerLayout);
-        listAdapter.setEmptyView(createEmptyView((ViewGroup)mSmartRefresh));
+        listAdapter.setEmptyView(createEmptyView(mSmartRefresh));
         listAdapter.setOnItemClickListener(itemClickListener);
         mRecycler.setHasFixedSize(true);
         mRecycler.setNestedScrollingEnabled(false);

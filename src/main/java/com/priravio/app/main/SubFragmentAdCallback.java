@@ -14,18 +14,18 @@ class SubFragmentAdCallback extends AdListener {
     @Override
     protected void onAdRendered(View view) {
         super.onAdRendered(view);
-        this.fragment.detailHelper.addContent(view);
+        this.fragment.goodsDialog.addContent(view);
     }
 
     @Override
     protected void onAdDisliked() {
         super.onAdDisliked();
-        this.fragment.detailHelper.clearContent();
+        this.fragment.goodsDialog.clearContent();
     }
 
     @Override
     protected void onRenderFailed() {
         super.onRenderFailed();
-        this.fragment.detailHelper.clearContent();
+        this.fragment.goodsDialog.clearContent();
     }
 }

@@ -15,8 +15,8 @@ class SubFragmentDataCallback extends HdkCallback {
     }
 
     @Override
-    public void onFailure(int i, Exception exc) {
-        super.onFailure(i, exc);
+    public void onFailure(int code, Exception e) {
+        super.onFailure(code, e);
         if (this.fragment.page == 1) {
             this.fragment.listAdapter.setNewData(null);
             if (this.fragment.mSmartRefresh != null) {
@@ -39,8 +39,8 @@ class SubFragmentDataCallback extends HdkCallback {
                 for (HdkBean hdkBean : list) {
                     // fcode is derived from the item's tkmoney value
                     try {
-                        double parseFloat = Float.parseFloat(hdkBean.getTkmoney());
-                        hdkBean.setFcode(Float.parseFloat(AppUtils.formatAmount((long) (parseFloat * 6.3d))));
+                        double tkMoney = Float.parseFloat(hdkBean.getTkmoney());
+                        hdkBean.setFcode(Float.parseFloat(AppUtils.formatAmount((long) (tkMoney * 6.3d))));
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                     }

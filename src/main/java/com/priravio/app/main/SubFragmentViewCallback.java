@@ -12,8 +12,8 @@ class SubFragmentViewCallback extends AdCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
-        super.onError(i, str);
+    public void onError(int code, String message) {
+        super.onError(code, message);
     }
 
     @Override

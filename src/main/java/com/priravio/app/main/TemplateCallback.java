@@ -30,13 +30,13 @@ class TemplateCallback extends StringCallback {
         if (!TextUtils.isEmpty(response)) {
             try {
                 AppUtils.log("rid:" + AppUtils.getRid());
-                fragment.localTemplate = new JSONObject(response);
+                fragment.template = new JSONObject(response);
                 // Only a versionCode from 6114 to 6116 selects the remote cells. For example, 6115
                 // takes this branch, while 6113, 6117 or a missing key loads the local template.
-                if (fragment.localTemplate.has("versionCode")
-                        && fragment.localTemplate.getInt("versionCode") > 6113
-                        && fragment.localTemplate.getInt("versionCode") <= 6116) {
-                    AppUtils.log("使用远程模板 = " + fragment.localTemplate.getString("templateName"));
+                if (fragment.template.has("versionCode")
+                        && fragment.template.getInt("versionCode") > 6113
+                        && fragment.template.getInt("versionCode") <= 6116) {
+                    AppUtils.log("使用远程模板 = " + fragment.template.getString("templateName"));
                     fragment.loadTemplateCells();
                 } else {
                     fragment.loadLocalTemplate();

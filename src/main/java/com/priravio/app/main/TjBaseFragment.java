@@ -79,14 +79,14 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     SmartRefreshLayout refreshLayout;
     private ProgressBar progressBar;
 
-    TangramEngine delegateAdapter;
+    TangramEngine engine;
     private String templateId;
     private String templateUrlFormat = "https://cdn.template-host.example/app/template/net_%s_%s.json";
 
     /**
-     * 本地模板
+     * 模板
      */
-    JSONObject localTemplate;
+    JSONObject template;
     JSONObject templateData;
     /**
      * 轮播数据集合
@@ -135,8 +135,8 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         final String json = new String(AppUtils.readAsset(getContext(), String.format("local_%s.json", templateId)));
         if (!TextUtils.isEmpty(json)) {
             try {
-                localTemplate = new JSONObject(json);
-                AppUtils.log("使用本地模板 = " + localTemplate.getString("templateName"));
+                template = new JSONObject(json);
+                AppUtils.log("使用本地模板 = " + template.getString("templateName"));
                 loadTemplateCells();
             } catch (JSONException e) {
                 AppUtils.log("加载本地模板：json is null");
@@ -146,12 +146,12 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     }
 
     final void loadTemplateCells() {
-        loadBannerData2();
+        loadBannerData();
     }
 
-    protected abstract RecyclerView loadIfVisible();
+    protected abstract RecyclerView getRecyclerView();
 
-    protected abstract String initDimens();
+    protected abstract String getTemplateId();
 
     protected boolean isRemoteEnabled() {
         return true;
@@ -165,8 +165,8 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        templateId = initDimens();
-        recyclerView = loadIfVisible();
+        templateId = getTemplateId();
+        recyclerView = getRecyclerView();
         if (TextUtils.isEmpty(templateId) || recyclerView == null) {
             return;
         }
@@ -175,35 +175,35 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         initProgressBar();
 
         // 注册自定义卡片视图
-        TangramBuilder.InnerBuilder resolver = TangramBuilder.newInnerBuilder(getContext());
-        resolver.registerCell(SingleBannerView.class.getSimpleName(), SingleBannerView.class);
-        resolver.registerCell(ImageTextView.class.getSimpleName(), ImageTextView.class);
-        resolver.registerCell(BannerImageView.class.getSimpleName(), BannerImageView.class);
-        resolver.registerCell(VideoListView.class.getSimpleName(), VideoListView.class);
-        resolver.registerCell(TjHeaderView.class.getSimpleName(), TjHeaderView.class);
-        resolver.registerCell(AdvContentView.class.getSimpleName(), AdvContentView.class);
-        resolver.registerCell(GoodsItemView.class.getSimpleName(), GoodsItemView.class);
-        resolver.registerCell(SingleTextView.class.getSimpleName(), SingleTextView.class);
-        resolver.registerCell(SingleImageView.class.getSimpleName(), SingleImageView.class);
-        resolver.registerCell(CenterTopTextImageView.class.getSimpleName(), CenterTopTextImageView.class);
-        resolver.registerCell(CenterBottomTextImageView.class.getSimpleName(), CenterBottomTextImageView.class);
-        resolver.registerCell(GoodsItemViewSecondStyle.class.getSimpleName(), GoodsItemViewSecondStyle.class);
-        resolver.registerCell(CountDownView.class.getSimpleName(), CountDownView.class);
-        resolver.registerCell(RobGoodsItemView.class.getSimpleName(), RobGoodsItemView.class);
-        resolver.registerCell(ListHeaderView.class.getSimpleName(), ListHeaderView.class);
-        resolver.registerCell(CnxhHeaderView.class.getSimpleName(), CnxhHeaderView.class);
-        resolver.registerCell(CenterTopOneTextImageView.class.getSimpleName(), CenterTopOneTextImageView.class);
-        resolver.registerCell(CountDown2View.class.getSimpleName(), CountDown2View.class);
-        resolver.registerCell(RobGoodsItem2View.class.getSimpleName(), RobGoodsItem2View.class);
-        resolver.registerCell(CjbkHeaderView.class.getSimpleName(), CjbkHeaderView.class);
-        resolver.registerCell(XsmsHeaderView.class.getSimpleName(), XsmsHeaderView.class);
-        resolver.registerCell(RobGoodsItem3View.class.getSimpleName(), RobGoodsItem3View.class);
-        resolver.registerCell(CjfHeaderView.class.getSimpleName(), CjfHeaderView.class);
-        resolver.registerCell(CjfBottomView.class.getSimpleName(), CjfBottomView.class);
-        resolver.registerCell(GoodsItemViewHorizontalStyle.class.getSimpleName(), GoodsItemViewHorizontalStyle.class);
-        delegateAdapter = resolver.build();
-        delegateAdapter.bindView(recyclerView); // 绑定RecyclerView
-        delegateAdapter.addSimpleClickSupport(new CellBindSupport(this)); // 设置事件监听
+        TangramBuilder.InnerBuilder builder = TangramBuilder.newInnerBuilder(getContext());
+        builder.registerCell(SingleBannerView.class.getSimpleName(), SingleBannerView.class);
+        builder.registerCell(ImageTextView.class.getSimpleName(), ImageTextView.class);
+        builder.registerCell(BannerImageView.class.getSimpleName(), BannerImageView.class);
+        builder.registerCell(VideoListView.class.getSimpleName(), VideoListView.class);
+        builder.registerCell(TjHeaderView.class.getSimpleName(), TjHeaderView.class);
+        builder.registerCell(AdvContentView.class.getSimpleName(), AdvContentView.class);
+        builder.registerCell(GoodsItemView.class.getSimpleName(), GoodsItemView.class);
+        builder.registerCell(SingleTextView.class.getSimpleName(), SingleTextView.class);
+        builder.registerCell(SingleImageView.class.getSimpleName(), SingleImageView.class);
+        builder.registerCell(CenterTopTextImageView.class.getSimpleName(), CenterTopTextImageView.class);
+        builder.registerCell(CenterBottomTextImageView.class.getSimpleName(), CenterBottomTextImageView.class);
+        builder.registerCell(GoodsItemViewSecondStyle.class.getSimpleName(), GoodsItemViewSecondStyle.class);
+        builder.registerCell(CountDownView.class.getSimpleName(), CountDownView.class);
+        builder.registerCell(RobGoodsItemView.class.getSimpleName(), RobGoodsItemView.class);
+        builder.registerCell(ListHeaderView.class.getSimpleName(), ListHeaderView.class);
+        builder.registerCell(CnxhHeaderView.class.getSimpleName(), CnxhHeaderView.class);
+        builder.registerCell(CenterTopOneTextImageView.class.getSimpleName(), CenterTopOneTextImageView.class);
+        builder.registerCell(CountDown2View.class.getSimpleName(), CountDown2View.class);
+        builder.registerCell(RobGoodsItem2View.class.getSimpleName(), RobGoodsItem2View.class);
+        builder.registerCell(CjbkHeaderView.class.getSimpleName(), CjbkHeaderView.class);
+        builder.registerCell(XsmsHeaderView.class.getSimpleName(), XsmsHeaderView.class);
+        builder.registerCell(RobGoodsItem3View.class.getSimpleName(), RobGoodsItem3View.class);
+        builder.registerCell(CjfHeaderView.class.getSimpleName(), CjfHeaderView.class);
+        builder.registerCell(CjfBottomView.class.getSimpleName(), CjfBottomView.class);
+        builder.registerCell(GoodsItemViewHorizontalStyle.class.getSimpleName(), GoodsItemViewHorizontalStyle.class);
+        engine = builder.build();
+        engine.bindView(recyclerView); // 绑定RecyclerView
+        engine.addSimpleClickSupport(new CellBindSupport(this)); // 设置事件监听
         recyclerView.addOnScrollListener(scrollListener);
         loadData();
     }
@@ -220,8 +220,8 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (delegateAdapter != null) {
-            delegateAdapter.destroy();
+        if (engine != null) {
+            engine.destroy();
         }
     }
 
@@ -363,26 +363,23 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         startActivity(intent);
     }
 
-    final void loadVideoData2() {
+    final void loadVideoData() {
         AppUtils.log("loadVideoData()");
-        final VideoDataCallback callback = new VideoDataCallback(this);
-        ApiClient.getHdkList(1, 2, callback);
+        ApiClient.getHdkList(1, 2, new VideoDataCallback(this));
     }
 
-    final void loadRobData2() {
+    final void loadRobData() {
         AppUtils.log("loadRobData()");
-        final RobDataCallback callback = new RobDataCallback(this);
-        ApiClient.getDdqList(1, callback);
+        ApiClient.getDdqList(1, new RobDataCallback(this));
     }
 
-    private void loadBannerData2() {
+    private void loadBannerData() {
         AppUtils.log("loadBannerData()");
-        final BannerDataCallback2 callback = new BannerDataCallback2(this);
-        ApiClient.getBanners(callback);
+        ApiClient.getBanners(new BannerDataCallback2(this));
     }
 
     final void loadMoreCards(boolean next) {
-        List<Card> cards = delegateAdapter.getGroupBasicAdapter().getGroups();
+        List<Card> cards = engine.getGroupBasicAdapter().getGroups();
         // 没有卡片时重新加载模板
         if (cards == null || cards.size() == 0) {
             pageIndex = 1;
@@ -412,7 +409,7 @@ public abstract class TjBaseFragment extends BaseLazyLoadFragment implements Car
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        card.addCells(delegateAdapter.parseComponent(goods));
+        card.addCells(engine.parseComponent(goods));
         card.notifyDataChange();
         finishLoading();
     }

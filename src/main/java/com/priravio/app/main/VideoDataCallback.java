@@ -41,7 +41,7 @@ class VideoDataCallback extends DataCallback {
             fragment.goodsList = JSON.parseArray(object.getString("data"),
                     HdkGoodsListDataBean.GoodsData.class);
             fragment.templateData.put("video", fragment.dataArray);
-            fragment.loadRobData2();
+            fragment.loadRobData();
         } catch (Exception e) {
             e.printStackTrace();
             onFailure(-1, e);

@@ -1,11 +1,11 @@
 package com.priravio.app.other;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -86,7 +86,7 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         mAdapter.setHeaderWithEmptyEnable(true);
         mAdapter.setHeaderView(mHeaderView);
-        mAdapter.setEmptyView(createEmptyView((ViewGroup) mRefreshLayout));
+        mAdapter.setEmptyView(createEmptyView(mRefreshLayout));
         mAdapter.setOnItemClickListener(this);
 
         mRefreshLayout.setEnableRefresh(true);
@@ -128,7 +128,7 @@ public class GoodsPushMsgFragment extends BaseFragment implements OnItemClickLis
         headerViewParam.setMargins(20, 20, 20, 0);
         mHeaderView.setLayoutParams(headerViewParam);
         GradientDrawable shape = new GradientDrawable();
-        shape.setColor(0xffffffff);
+        shape.setColor(Color.WHITE);
         shape.setCornerRadius(20);
         shape.setStroke(5,getResources().getColor(R.color.lightgray));
         mHeaderView.setBackground(shape);

@@ -2,7 +2,6 @@ package com.priravio.app.other;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -49,7 +48,7 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
     /**
      *    加载广告
      */
-    private void loadBanner() {
+    private void loadAd() {
         if (AppUtils.getLoginState(getContext()) != 1) return;
         AdLoader.getInstance(getActivity()).loadExpressAdByWidth(1, screenWidth, new GuessAdCallback(this));
     }
@@ -82,7 +81,7 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         adapter.setHeaderWithEmptyEnable(true);
         adapter.setHeaderView(headerView);
-        adapter.setEmptyView(createEmptyView((ViewGroup) mSmartRefresh));
+        adapter.setEmptyView(createEmptyView(mSmartRefresh));
         adapter.setOnItemClickListener(this);
 
         mSmartRefresh.setEnableRefresh(true);
@@ -96,7 +95,7 @@ public class GuessFragment extends BaseLazyLoadFragment implements OnItemClickLi
         mRecycler.setAdapter(adapter);
 
         this.loadGuessList();
-        this.loadBanner();
+        this.loadAd();
     }
 
     @Override protected void initListeners() {

@@ -79,7 +79,7 @@ public class TypeFragment extends BaseFragment {
         this.mSubRecycler.setNestedScrollingEnabled(false);
         this.mSubRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         this.mSubRecycler.setAdapter(subAdapter);
-        this.loadTypes();
+        this.loadAd();
     }
 
     @Override protected void initListeners() {
@@ -176,7 +176,7 @@ public class TypeFragment extends BaseFragment {
     /**
      * 加载分类界面广告
      */
-    private void loadTypes() {
+    private void loadAd() {
         if (AppUtils.getLoginState(getContext()) != 1) return;
         AdLoader.getInstance(getActivity()).loadExpressAd(1, 1, screenWidth, new TypeAdCallback(this));
     }

@@ -10,8 +10,8 @@ class TypeSubCallback extends DataCallback {
 
     final TypeSubFragment fragment;
 
-    TypeSubCallback(TypeSubFragment context) {
-        this.fragment = context;
+    TypeSubCallback(TypeSubFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

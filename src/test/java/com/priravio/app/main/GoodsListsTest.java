@@ -82,17 +82,17 @@ public class GoodsListsTest {
         tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_group_day).performClick();
         assertEquals("疯抢" + top.getDailySales() + "件", firstSales.getText().toString());
 
-        int rows = tab._data.size();
+        int rows = tab.rankItems.size();
         tab.onLoadMore(tab.mRefreshLayout);
-        waitFor(() -> tab._data.size() > rows);
+        waitFor(() -> tab.rankItems.size() > rows);
         List<String> all = ids(tab.topRankItems, RankListBean::getGoodsId);
-        all.addAll(ids(tab._data, RankListBean::getGoodsId));
+        all.addAll(ids(tab.rankItems, RankListBean::getGoodsId));
         assertDistinct(all, all.size());
 
         click(tab.mRecyclerView, 1);
         Intent detail = nextDetail();
-        assertEquals(tab._data.get(0).getGoodsId(), detail.getStringExtra("sid"));
-        assertEquals(tab._data.get(0).getFcode(), detail.getFloatExtra("fcode", -1f), 0f);
+        assertEquals(tab.rankItems.get(0).getGoodsId(), detail.getStringExtra("sid"));
+        assertEquals(tab.rankItems.get(0).getFcode(), detail.getFloatExtra("fcode", -1f), 0f);
     }
 
     @Test
@@ -105,10 +105,10 @@ public class GoodsListsTest {
             for (Fragment f : ranks.getChildFragmentManager().getFragments()) {
                 if (f instanceof RankListSubFragment && ((RankListSubFragment) f).rankType == 5) words[0] = (RankListSubFragment) f;
             }
-            return words[0] != null && !words[0]._data.isEmpty();
+            return words[0] != null && !words[0].rankItems.isEmpty();
         });
         assertEquals(0, words[0].adapter.getHeaderLayoutCount());
-        assertEquals(1, words[0]._data.get(0).getIsHeader());
+        assertEquals(1, words[0].rankItems.get(0).getIsHeader());
     }
 
     @Test
@@ -121,7 +121,7 @@ public class GoodsListsTest {
         tab.page = 1;
         new RankListDataCallback(tab).onData(JSON.toJSONString(two));
         assertEquals(ids(two, RankListBean::getGoodsId), ids(tab.topRankItems, RankListBean::getGoodsId));
-        assertTrue(tab._data.isEmpty());
+        assertTrue(tab.rankItems.isEmpty());
         assertEquals(two.get(1).getTitle(), ((TextView) tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_second_title)).getText().toString());
         // the empty third place opens nothing
         tab.adapter.getHeaderLayout().findViewById(R.id.header_rl_third).performClick();

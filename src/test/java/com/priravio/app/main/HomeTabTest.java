@@ -89,7 +89,7 @@ public class HomeTabTest {
     @Test
     public void feedShowsTheTemplateCardsAndCellsOpenWhatTheyName() {
         HomeTJFragment feed = loadedFeed();
-        List<Card> cards = feed.delegateAdapter.getGroupBasicAdapter().getGroups();
+        List<Card> cards = feed.engine.getGroupBasicAdapter().getGroups();
         assertEquals(feed.bannerList.size(), cellsOf(feed, "SingleBannerView").size());
         assertEquals(2, cellsOf(feed, "VideoListView").size());
         assertEquals(3, cellsOf(feed, "RobGoodsItemView").size());
@@ -181,7 +181,7 @@ public class HomeTabTest {
 
         AppUtils.setMainAdSwitch(app, 1);
         item.performClick();
-        assertTrue(page.detailHelper.isShowing());
+        assertTrue(page.goodsDialog.isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -199,14 +199,14 @@ public class HomeTabTest {
 
     private static List<BaseCell> cellsOf(HomeTJFragment feed, String type) {
         List<BaseCell> cells = new ArrayList<>();
-        for (Card card : feed.delegateAdapter.getGroupBasicAdapter().getGroups()) {
+        for (Card card : feed.engine.getGroupBasicAdapter().getGroups()) {
             for (BaseCell cell : card.getCells()) if (type.equals(cell.stringType)) cells.add(cell);
         }
         return cells;
     }
 
     private static List<String> waterfallIds(HomeTJFragment feed) {
-        List<Card> cards = feed.delegateAdapter.getGroupBasicAdapter().getGroups();
+        List<Card> cards = feed.engine.getGroupBasicAdapter().getGroups();
         List<String> ids = new ArrayList<>();
         if (cards.isEmpty()) return ids;
         for (BaseCell cell : cards.get(cards.size() - 1).getCells()) ids.add(cell.optStringParam("itemid"));
@@ -216,7 +216,7 @@ public class HomeTabTest {
     /** Scrolls the cell's view into the feed and clicks it, as a user would; hands back that view. */
     private View click(HomeTJFragment feed, BaseCell cell) {
         int position = 0;
-        for (Card card : feed.delegateAdapter.getGroupBasicAdapter().getGroups()) {
+        for (Card card : feed.engine.getGroupBasicAdapter().getGroups()) {
             int at = card.getCells().indexOf(cell);
             if (at >= 0) {
                 position += at;

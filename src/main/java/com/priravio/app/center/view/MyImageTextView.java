@@ -46,10 +46,10 @@ public class MyImageTextView extends LinearLayout implements ITangramViewLifeCyc
         image.setLayoutParams(new LayoutParams(iconSize, iconSize));
     }
 
-    public static void loadImage(SimpleDraweeView image, String url, final boolean isResize) {
+    public static void loadImage(SimpleDraweeView image, String url, final boolean autoPlayAnimations) {
         PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(url);
         builder.setOldController(image.getController());
-        builder.setAutoPlayAnimations(isResize);
+        builder.setAutoPlayAnimations(autoPlayAnimations);
         PipelineDraweeControllerBuilder imageRequest = (PipelineDraweeControllerBuilder) builder;
         image.setController(imageRequest.build());
     }

@@ -44,19 +44,19 @@ public class GiftAdapter extends BaseAdapter<GiftBean> {
         RelativeLayout.LayoutParams pager_params=new RelativeLayout.LayoutParams(itemWidth,itemHeight);
         holder.getView(R.id.tixian_hongbao_layout).setLayoutParams(pager_params);
 
-        ImageView bg=(ImageView)holder.getView(R.id.tixian_hongbao_bg);
+        ImageView bg=holder.getView(R.id.tixian_hongbao_bg);
         bg.setLayoutParams(pager_params);
         GlideImageLoader.loadUrl(getContext2(),item.getRicon(),bg);
 
         int baseSize= AppUtils.getBaseSize(getContext2());
-        TextView type=(TextView)holder.getView(R.id.tixian_hongbao_type);
+        TextView type=holder.getView(R.id.tixian_hongbao_type);
         RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,baseSize/3,0,0);
         type.setLayoutParams(params);
         int code=Integer.parseInt(item.getRcode());
         type.setText(code/100+"元红包");
 
-        TextView info=(TextView)holder.getView(R.id.tixian_hongbao_info);
+        TextView info=holder.getView(R.id.tixian_hongbao_info);
         String str="兑换需 "+code+" 积分";
         SpannableString ss=new SpannableString(str);
         // highlight the points amount between the prefix and the trailing unit
@@ -67,7 +67,7 @@ public class GiftAdapter extends BaseAdapter<GiftBean> {
         double w=itemWidth;
         double h=baseSize;
 
-        TextView nowBtn=(TextView)holder.getView(R.id.tixian_hongbao_btn);
+        TextView nowBtn=holder.getView(R.id.tixian_hongbao_btn);
         RelativeLayout.LayoutParams params1=new RelativeLayout.LayoutParams((int) (w*0.7),(int) (h*0.6));
         params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -1,5 +1,6 @@
 package com.priravio.app.cmp.adapter;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
@@ -31,9 +32,9 @@ public class GoodsMessageAdapter extends BaseAdapter<GoodsMessageBean> {
     protected void convert(BaseVH holder, GoodsMessageBean item) {
         super.convert(holder, item);
 
-        LinearLayout content=(LinearLayout)holder.getView(R.id.msg_goods_content_layout);
+        LinearLayout content=holder.getView(R.id.msg_goods_content_layout);
         GradientDrawable drawable=new GradientDrawable();
-        drawable.setColor(0xFFFFFFFF);
+        drawable.setColor(Color.WHITE);
         drawable.setCornerRadius(20f);
         drawable.setStroke(2,getContext().getResources().getColor(R.color.lightgray));
         content.setBackground(drawable);
@@ -41,34 +42,34 @@ public class GoodsMessageAdapter extends BaseAdapter<GoodsMessageBean> {
         LinearLayout.LayoutParams imgparams=new LinearLayout.LayoutParams(statusBarHeight*5/2,statusBarHeight*5/2);
         imgparams.setMargins(20,20,20,20);
         imgparams.gravity=Gravity.CENTER;
-        ImageView img=(ImageView)holder.getView(R.id.tk_goods_item_img);
+        ImageView img=holder.getView(R.id.tk_goods_item_img);
         img.setLayoutParams(imgparams);
         loadRoundedImage(img,item.getPictUrl(),new float[]{20,20,0,0});
 
-        TextView title=(TextView)holder.getView(R.id.tk_goods_item_title);
+        TextView title=holder.getView(R.id.tk_goods_item_title);
         title.setText(item.getTitle());
 
         float old_price=item.getZkFinalPrice();
         float fanli=Float.parseFloat(AppUtils.formatFcode(item.getFcode()));
         float price=item.getActualPrice();
 
-        TextView final_price=(TextView)holder.getView(R.id.tk_goods_item_price);
+        TextView final_price=holder.getView(R.id.tk_goods_item_price);
         String str="券后价:￥"+ FloatMathUtils.formatFloat(price);
         SpannableString ss=new SpannableString(str);
         ss.setSpan(new AbsoluteSizeSpan(18,true),5,ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         final_price.setText(ss);
 
-        TextView fc=(TextView)holder.getView(R.id.tk_goods_item_fcode);
+        TextView fc=holder.getView(R.id.tk_goods_item_fcode);
         String money=getContext().getResources().getString(R.string.fanli_hint,"￥")+fanli;
         SpannableString ss1=new SpannableString(money);
         ss1.setSpan(new AbsoluteSizeSpan(18,true),4,ss1.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         fc.setText(ss1);
 
-        TextView o_price=(TextView)holder.getView(R.id.tk_goods_item_sprice);
+        TextView o_price=holder.getView(R.id.tk_goods_item_sprice);
         o_price.setText("原价:"+FloatMathUtils.formatFloat(old_price));
         o_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        TextView sales=(TextView)holder.getView(R.id.tk_goods_item_sales);
+        TextView sales=holder.getView(R.id.tk_goods_item_sales);
         sales.setText("已售"+item.getVolume()+"件");
     }
 

@@ -62,7 +62,7 @@ public class GridAdapter extends BaseAdapter<WareBean> {
 
         int imgWidth=screenWidth2/2;
         LinearLayout.LayoutParams img_params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,imgWidth);
-        ImageView img=(ImageView)holder.getView(R.id.list_grid_img);
+        ImageView img=holder.getView(R.id.list_grid_img);
         img.setLayoutParams(img_params);
         GlideImageLoader.loadUrlWithCornerFlags(getContext2(),item.getSicon(),true,true,false,false,img);
 
@@ -96,7 +96,7 @@ public class GridAdapter extends BaseAdapter<WareBean> {
 
         String realprice=item.getCoupon()>0f?"现价:"+FloatMathUtils.formatFloat(item.getSprice()):"原价:"+FloatMathUtils.formatFloat(item.getSyprice());
         holder.setText(R.id.list_grid_sprice,realprice);
-        TextView sprice=(TextView)holder.getView(R.id.list_grid_sprice);
+        TextView sprice=holder.getView(R.id.list_grid_sprice);
         sprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG| Paint.STRIKE_THRU_TEXT_FLAG);
 
         String sale="月销"+item.getSales()+"件";

@@ -58,7 +58,7 @@ public class HistoryAdapter extends BaseAdapter<WareBean> {
             LinearLayout.LayoutParams img_params = new LinearLayout.LayoutParams(icon_size, icon_size);
             img_params.gravity = Gravity.CENTER_VERTICAL;
             img_params.setMargins(0, 0, 15, 0);
-            ImageView img = (ImageView) holder.getView(R.id.recyc_history_img);
+            ImageView img = holder.getView(R.id.recyc_history_img);
             img.setLayoutParams(img_params);
             GlideImageLoader.loadUrlRoundedDefault(getContext2(), item.getSicon(), img);
 
@@ -77,7 +77,7 @@ public class HistoryAdapter extends BaseAdapter<WareBean> {
             holder.setText(R.id.recyc_history_price, ss1);
 
             String str2 = "原价:" + FloatMathUtils.formatFloat(item.getSyprice());
-            TextView price = (TextView) holder.getView(R.id.recyc_history_sprice);
+            TextView price = holder.getView(R.id.recyc_history_sprice);
             price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             price.setText(str2);
 

@@ -28,7 +28,7 @@ public class ImageAdapter extends BaseAdapter<String> {
         super.convert(holder, item);
 
         RelativeLayout.LayoutParams pimg_params=new RelativeLayout.LayoutParams(screenWidth3,ViewGroup.LayoutParams.WRAP_CONTENT);
-        ImageView img=(ImageView)holder.getView(R.id.detail_info_image_item_img);
+        ImageView img=holder.getView(R.id.detail_info_image_item_img);
         img.setLayoutParams(pimg_params);
         RequestOptions options2= BaseApplication.getDefaultRequestOptions().override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL).dontAnimate();
         Glide.with(getContext2()).asBitmap().load(item).apply(options2).into(img);

@@ -30,7 +30,7 @@ public class MenuAdapter extends BaseAdapter<String> {
     protected void convert(BaseVH holder, String item) {
         super.convert(holder, item);
         int position=holder.getLayoutPosition();
-        TextView textView=(TextView) holder.getView(R.id.menu_item_text);
+        TextView textView=holder.getView(R.id.menu_item_text);
         RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,statusBarHeight);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         params.setMargins(statusBarHeight/3, 0, 0, 0);

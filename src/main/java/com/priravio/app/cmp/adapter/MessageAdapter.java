@@ -47,7 +47,7 @@ public class MessageAdapter extends BaseAdapter<MessageBean> {
 
         RelativeLayout.LayoutParams icon_params = new RelativeLayout.LayoutParams(statusBarHeight, statusBarHeight);
         icon_params.setMargins(0, 0, 5, 0);
-        ImageView img = (ImageView) holder.getView(R.id.recyc_message_icon);
+        ImageView img = holder.getView(R.id.recyc_message_icon);
         img.setLayoutParams(icon_params);
         GlideImageLoader.loadUrlRoundedDefault(getContext2(), item.getSicon(), img);
 
@@ -64,7 +64,7 @@ public class MessageAdapter extends BaseAdapter<MessageBean> {
         ssl.append(" 原价:" + FloatMathUtils.formatFloat(item.getSyprice()) + "元");
         holder.setText(R.id.recyc_message_price, ssl);
 
-        TextView unread = (TextView) holder.getView(R.id.recyc_message_unread);
+        TextView unread = holder.getView(R.id.recyc_message_unread);
         if (item.getState() == 0) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadius(100);

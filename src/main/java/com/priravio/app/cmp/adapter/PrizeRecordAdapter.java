@@ -39,7 +39,7 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
         LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(statusBarHeight, statusBarHeight);
         l.setMargins(10, 10, 10, 10);
         l.gravity = Gravity.CENTER_VERTICAL;
-        ImageView imageView = (ImageView) baseVH.getView(R.id.rot_record_item_img);
+        ImageView imageView = baseVH.getView(R.id.rot_record_item_img);
         imageView.setLayoutParams(l);
         String sicon = copPrize.getSicon();
         if (TextUtils.isEmpty(sicon)) {
@@ -47,9 +47,9 @@ public class PrizeRecordAdapter extends BaseAdapter<CopPrize> {
         } else {
             GlideImageLoader.loadUrl(getContext2(), sicon, imageView);
         }
-        TextView textViewName = (TextView) baseVH.getView(R.id.rot_record_item_name);
-        TextView textViewDtime = (TextView) baseVH.getView(R.id.rot_record_item_dtime);
-        TextView textViewBtn = (TextView) baseVH.getView(R.id.rot_record_item_btn);
+        TextView textViewName = baseVH.getView(R.id.rot_record_item_name);
+        TextView textViewDtime = baseVH.getView(R.id.rot_record_item_dtime);
+        TextView textViewBtn = baseVH.getView(R.id.rot_record_item_btn);
 
         String sname = copPrize.getSname();
 

@@ -49,7 +49,7 @@ public class TixianAdapter extends BaseAdapter<ExchargeBean> {
         baseVH.setText(R.id.tixian_his_item_state, jToast);
         baseVH.setText(R.id.tixian_his_item_qcode, exchargeBean.getQcode());
 
-        TextView qcodeCopy = (TextView) baseVH.getView(R.id.tixian_his_item_qcode_copy);
+        TextView qcodeCopy = baseVH.getView(R.id.tixian_his_item_qcode_copy);
         qcodeCopy.setText("复制");
         LinearLayout.LayoutParams qcodeCopyParams = new LinearLayout.LayoutParams(statusBarHeight, (int) (0.4 * statusBarHeight));
         qcodeCopyParams.setMargins(10, 0, 10, 0);

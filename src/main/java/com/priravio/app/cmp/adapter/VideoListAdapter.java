@@ -47,10 +47,10 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
         int h=6*statusBarHeight/16;
         RelativeLayout.LayoutParams hParam = new RelativeLayout.LayoutParams(w, h);
         heart.setLayoutParams(hParam);
-        TextView times=(TextView)holder.getView(R.id.tk_main_video_item_times);
+        TextView times=holder.getView(R.id.tk_main_video_item_times);
         int timesInt=Integer.parseInt(item.getItemsale());
         times.setText((timesInt>10000?(AppUtils.formatTenThousand(timesInt)+"万"):(timesInt+""))+"次播放");
-        TextView title=(TextView)holder.getView(R.id.tk_main_video_item_title);
+        TextView title=holder.getView(R.id.tk_main_video_item_title);
         Drawable drawable= getResources2().getDrawable(item.getShoptype().equals("C")? R.mipmap.taobao: R.mipmap.tmall);
         int ww=statusBarHeight/3;
         drawable.setBounds(0, 0, ww, ww);
@@ -69,7 +69,7 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
         AbsoluteSizeSpan tps18 = new AbsoluteSizeSpan(18, true);//第二个参数boolean dip，如果为true，表示前面的字体大小单位为dip，否则为像素。
         spannableStringPrice.setSpan(tps18, 1, spannableStringPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView)holder.getView(R.id.tk_main_video_item_price)).setText(spannableStringPrice);
-        TextView tkMainVideoItemSprice = (TextView)holder.getView(R.id.tk_main_video_item_sprice);
+        TextView tkMainVideoItemSprice = holder.getView(R.id.tk_main_video_item_sprice);
         tkMainVideoItemSprice.setText("\uffe5"+ FloatMathUtils.formatFloat(oldPrice));
         tkMainVideoItemSprice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         LinearLayout couponLayout=holder.getView(R.id.tk_main_video_coupon_layout);
@@ -91,7 +91,7 @@ public class VideoListAdapter extends BaseAdapter<HdkGoodsListDataBean.GoodsData
             fanli.setVisibility(View.VISIBLE);
             fanli.setText(getContext().getResources().getString(R.string.fanli_hint, FloatMathUtils.formatFloat(fcode))+" 元");
         }
-        TextView btn=(TextView)holder.getView(R.id.tk_main_video_item_btn);
+        TextView btn=holder.getView(R.id.tk_main_video_item_btn);
         int Btnw=statusBarHeight;
         RelativeLayout.LayoutParams btnParam=new RelativeLayout.LayoutParams((int)(Btnw*1.6),statusBarHeight/2);
         btnParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

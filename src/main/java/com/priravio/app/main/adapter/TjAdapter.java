@@ -84,7 +84,7 @@ public class TjAdapter extends BaseAdapter<RankBean> {
         SpannableString spannableString2=new SpannableString("券后￥"+FloatMathUtils.formatFloat(item.getActualPrice()));
         spannableString2.setSpan(new AbsoluteSizeSpan(18,true),3,spannableString2.length(),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tj_item_price,spannableString2);
-        TextView textView = (TextView)helper.getView(R.id.tj_item_sprice);
+        TextView textView = helper.getView(R.id.tj_item_sprice);
         textView.setText("原价" +FloatMathUtils.formatFloat(item.getOriginalPrice()));
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
     }

@@ -30,15 +30,14 @@ public class TjListAdapter extends BaseAdapter<RankBean> {
     protected void convert(BaseVH helper, RankBean item) {
         super.convert(helper, item);
         int position = helper.getLayoutPosition() + getHeaderLayoutCount();
-        RankBean temp = item;
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(statusBarHeight * 6 / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(20, 20, 20, 20);
         layoutParams.gravity = Gravity.CENTER;
-        SimpleDraweeView draweeView = (SimpleDraweeView) helper.getView(R.id.tk_main_item_img);
+        SimpleDraweeView draweeView = helper.getView(R.id.tk_main_item_img);
         draweeView.setLayoutParams(layoutParams);
         loadFresco(draweeView, item.getMainPic(), false, -1, -1);
-        TextView textView = (TextView) helper.getView(R.id.tk_main_item_title);
+        TextView textView = helper.getView(R.id.tk_main_item_title);
         Drawable dr = getResources2().getDrawable(item.getShopType() == 0 ? R.mipmap.taobao : R.mipmap.tmall);
         int h=statusBarHeight/3;
         //一定要设置Bounds，否则Drawable无法显示
@@ -46,23 +45,23 @@ public class TjListAdapter extends BaseAdapter<RankBean> {
         SpannableString spannableString=new SpannableString("  "+item.getTitle());
         spannableString.setSpan(new CenteredImageSpan(dr),0,1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
-        float originalPrice = temp.getOriginalPrice();
-        float actualPrice = temp.getActualPrice();
-        float couponPrice = temp.getCouponPrice();
-        float fanliPrice = Float.valueOf( AppUtils.formatFanli((long) temp.getFcode()));
+        float originalPrice = item.getOriginalPrice();
+        float actualPrice = item.getActualPrice();
+        float couponPrice = item.getCouponPrice();
+        float fanliPrice = Float.valueOf( AppUtils.formatFanli((long) item.getFcode()));
 
         String priceText = "券后价:￥" + actualPrice;
         SpannableString mSpannableString = new SpannableString(priceText);
         AbsoluteSizeSpan mAbsoluteSizeSpan = new AbsoluteSizeSpan(18, true);
         mSpannableString.setSpan(mAbsoluteSizeSpan, "券后价:￥".length(), priceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//第二个参数Boolean dip
         ((TextView) helper.getView(R.id.tk_main_item_price)).setText(mSpannableString);
-        TextView originalPriceText = (TextView) helper.getView(R.id.tk_main_item_sprice);
+        TextView originalPriceText = helper.getView(R.id.tk_main_item_sprice);
         originalPriceText.setText("原价:" + FloatMathUtils.formatFloat(originalPrice));
         originalPriceText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
 
-        ((TextView) helper.getView(R.id.tk_main_item_sales)).setText("月销量" + temp.getMonthSales());
-        LinearLayout couponLayout = (LinearLayout) helper.getView(R.id.tk_main_coupon_layout);
+        ((TextView) helper.getView(R.id.tk_main_item_sales)).setText("月销量" + item.getMonthSales());
+        LinearLayout couponLayout = helper.getView(R.id.tk_main_coupon_layout);
         if (couponPrice <= 0) {
             couponLayout.setVisibility(View.GONE);
         } else {
@@ -71,7 +70,7 @@ public class TjListAdapter extends BaseAdapter<RankBean> {
             ((TextView) helper.getView(R.id.tk_main_item_coupon)).setText(couponText);
             AppUtils.log("券" + FloatMathUtils.formatFloat(couponPrice) + "元");
         }
-        TextView fanliPriceText = (TextView) helper.getView(R.id.tk_main_item_fcode);
+        TextView fanliPriceText = helper.getView(R.id.tk_main_item_fcode);
         if (fanliPrice <= 0) {
             fanliPriceText.setVisibility(View.GONE);
         } else {

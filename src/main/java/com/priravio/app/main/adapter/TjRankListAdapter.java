@@ -32,8 +32,8 @@ public class TjRankListAdapter extends BaseMultiAdapter<SearchBean> {
 
     private final int itemMargin = 8;
 
-    public TjRankListAdapter(Activity hostContext, int columnCount, @Nullable List<SearchBean> data) {
-        super(hostContext, columnCount, data);
+    public TjRankListAdapter(Activity activity, int layoutId, @Nullable List<SearchBean> data) {
+        super(activity, layoutId, data);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TjRankListAdapter extends BaseMultiAdapter<SearchBean> {
         helper.setRoundBackground(R.id.tj_list_item, 15);
         addChildClickIds(R.id.tj_list_item);
         int screenW = BaseApplication.getScreenWidth() / 2;
-        ImageView white = (ImageView) helper.getView(R.id.tj_list_img);
+        ImageView white = helper.getView(R.id.tj_list_img);
         white.setLayoutParams(new LinearLayout.LayoutParams(-1, screenW));
         String whiteImg = item.getWhite_image();
         String mainPic = TextUtils.isEmpty(whiteImg) ? item.getPict_url() : whiteImg;
@@ -96,7 +96,7 @@ public class TjRankListAdapter extends BaseMultiAdapter<SearchBean> {
             helper.setText(R.id.tj_list_coupon, couponText);
         }
 
-        TextView fanliPriceText = (TextView) helper.getView(R.id.tj_list_fcode);
+        TextView fanliPriceText = helper.getView(R.id.tj_list_fcode);
         float fanliPrice = Float.valueOf(AppUtils.formatFanli((long) item.getFcode()));
         if (fanliPrice <= 0) {
             fanliPriceText.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class TjRankListAdapter extends BaseMultiAdapter<SearchBean> {
         }
         String finalPrice = "原价:" + FloatMathUtils.formatFloat(item.getZk_final_price());
         helper.setText(R.id.tj_list_sprice,finalPrice);
-        TextView finalPriceTextView =(TextView)  helper.getView(R.id.tj_list_sprice);
+        TextView finalPriceTextView = helper.getView(R.id.tj_list_sprice);
         finalPriceTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
     }

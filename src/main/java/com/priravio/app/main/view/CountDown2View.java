@@ -79,8 +79,8 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
     }
 
     final void startCountdown() {
-        int cout = getCout();
-        AppUtils.countDown(cout, new CountDown2Listener(this))
+        int seconds = getSecondsToNextRound();
+        AppUtils.countDown(seconds, new CountDown2Listener(this))
                 .compose(((RxAppCompatActivity)BaseApplication.getCurrentActivity())
                         .bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .subscribe();
@@ -88,18 +88,18 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
 
 
     //计算距下一场次时间点的剩余秒数，并更新场次显示
-    private int getCout() {
-        int cout = 0;
+    private int getSecondsToNextRound() {
+        int seconds = 0;
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
-        cout += cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
-        cout += cal.get(Calendar.MINUTE) * 60;
-        cout += cal.get(Calendar.SECOND);
+        seconds += cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
+        seconds += cal.get(Calendar.MINUTE) * 60;
+        seconds += cal.get(Calendar.SECOND);
         System.out.println("时间:"+hour);
         resetSlotStyles();
         //0-8点 8点开始
         if(hour >= 0 && hour < 8){
-            cout=28800-cout;
+            seconds=28800-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("准开抢");
@@ -114,7 +114,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeCBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }
         else if (hour >= 8 && hour < 10){
-            cout=36000-cout;
+            seconds=36000-seconds;
 
             timeATop.setText("08:00");
             timeABottom.setText("抢购中");
@@ -129,7 +129,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeABottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
 
         }else if (hour >= 10 && hour < 13){
-            cout=46800-cout;
+            seconds=46800-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("抢购中");
@@ -143,7 +143,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeBBottom.setTextColor(Color.WHITE);
             timeBBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }else if(hour >= 13 && hour < 15){
-            cout=54000-cout;
+            seconds=54000-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("准开抢");
@@ -158,7 +158,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeCBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }
         else if (hour >= 15 && hour < 17){
-            cout=61200-cout;
+            seconds=61200-seconds;
 
             timeATop.setText("15:00");
             timeABottom.setText("抢购中");
@@ -171,7 +171,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeABottom.setTextColor(Color.WHITE);
             timeABottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }else if(hour >= 17){
-            cout=86400-cout;
+            seconds=86400-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("抢购中");
@@ -185,7 +185,7 @@ public class CountDown2View extends LinearLayout implements com.tmall.wireless.t
             timeBBottom.setTextColor(Color.WHITE);
             timeBBottom.setBackground(getResources().getDrawable(R.drawable.tg_activity_top_time_bg));
         }
-        return cout;
+        return seconds;
     }
 
     private void resetSlotStyles() {

@@ -75,8 +75,8 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     final void startCountdown() {
-        int cout = getCout();
-        AppUtils.countDown(cout, new CountDownListener(this))
+        int seconds = getSecondsToNextRound();
+        AppUtils.countDown(seconds, new CountDownListener(this))
                 .compose(((RxAppCompatActivity)BaseApplication.getCurrentActivity())
                         .bindUntilEvent(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY))
                 .subscribe();
@@ -96,21 +96,21 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
     }
 
     //计算距下一场次时间点的剩余秒数，并更新场次显示
-    private int getCout() {
+    private int getSecondsToNextRound() {
         resetBlocks();
         GradientDrawable gd1 = new GradientDrawable();
         gd1.setCornerRadius(DeviceInfo.getInstance().statusBarHeight);
         gd1.setColor(Color.WHITE);
-        int cout = 0;
+        int seconds = 0;
         Calendar cal = Calendar.getInstance();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
-        cout += cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
-        cout += cal.get(Calendar.MINUTE) * 60;
-        cout += cal.get(Calendar.SECOND);
+        seconds += cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
+        seconds += cal.get(Calendar.MINUTE) * 60;
+        seconds += cal.get(Calendar.SECOND);
         System.out.println("时间:"+hour);
         //0-8点 8点开始
         if(hour >= 0 && hour < 8){
-            cout=28800-cout;
+            seconds=28800-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("准开抢");
@@ -124,7 +124,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeCBottom.setTextColor(Color.RED);
         }
         else if (hour >= 8 && hour < 10){
-            cout=36000-cout;
+            seconds=36000-seconds;
 
             timeATop.setText("08:00");
             timeABottom.setText("抢购中");
@@ -138,7 +138,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeATop.setTextColor(Color.RED);
             timeABottom.setTextColor(Color.RED);
         }else if (hour >= 10 && hour < 13){
-            cout=46800-cout;
+            seconds=46800-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("抢购中");
@@ -152,7 +152,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeBTop.setTextColor(Color.RED);
             timeBBottom.setTextColor(Color.RED);
         }else if(hour >= 13 && hour < 15){
-            cout=54000-cout;
+            seconds=54000-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("准开抢");
@@ -166,7 +166,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeCBottom.setTextColor(Color.RED);
         }
         else if (hour >= 15 && hour < 17){
-            cout=61200-cout;
+            seconds=61200-seconds;
 
             timeATop.setText("15:00");
             timeABottom.setText("抢购中");
@@ -179,7 +179,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeATop.setTextColor(Color.RED);
             timeABottom.setTextColor(Color.RED);
         }else if(hour >= 17){
-            cout=86400-cout;
+            seconds=86400-seconds;
 
             timeABottom.setText("准开抢");
             timeBBottom.setText("抢购中");
@@ -193,7 +193,7 @@ public class CountDownView extends LinearLayout implements com.tmall.wireless.ta
             timeBTop.setTextColor(Color.RED);
             timeBBottom.setTextColor(Color.RED);
         }
-        return cout;
+        return seconds;
     }
 
     @Override

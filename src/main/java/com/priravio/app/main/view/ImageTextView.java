@@ -35,8 +35,8 @@ public class ImageTextView extends LinearLayout implements com.tmall.wireless.ta
         super(context, attrs, defStyleAttr);
         LinearLayout.inflate(getContext(), R.layout.tg_tj_header_img_text, this);
         imageSize = (int) (DeviceInfo.getInstance().statusBarHeight*0.8);
-        bannerImage = (SimpleDraweeView) findViewById(R.id.tg_tj_header_banner_img);
-        nameView = (TextView) findViewById(R.id.tg_tj_header_banner_name);
+        bannerImage = findViewById(R.id.tg_tj_header_banner_img);
+        nameView = findViewById(R.id.tg_tj_header_banner_name);
         nameView.setGravity(Gravity.CENTER);
         nameView.setTextColor(getResources().getColor(R.color.darkgray));
         nameView.setTextSize(14);
@@ -44,10 +44,10 @@ public class ImageTextView extends LinearLayout implements com.tmall.wireless.ta
 
     }
 
-    public static void loadImage(SimpleDraweeView view, String url, boolean aniamtable) {
+    public static void loadImage(SimpleDraweeView view, String url, boolean autoPlayAnimations) {
         AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setUri(url);
         builder.setOldController(view.getController());
-        ((PipelineDraweeControllerBuilder)builder).setAutoPlayAnimations(aniamtable);
+        ((PipelineDraweeControllerBuilder)builder).setAutoPlayAnimations(autoPlayAnimations);
         view.setController(((PipelineDraweeControllerBuilder)builder).build());
     }
 

@@ -26,7 +26,7 @@ public class ListHeaderView  extends LinearLayout implements com.tmall.wireless.
     public ListHeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LinearLayout.inflate(getContext(), R.layout.tg_tj_list_header, this);
-        headerImage = (ImageView) findViewById(R.id.tg_tj_list_header_img);
+        headerImage = findViewById(R.id.tg_tj_list_header_img);
         int width = (int) (DeviceInfo.getInstance().statusBarHeight / 2.7);
         headerImage.setLayoutParams(new LayoutParams(width,width));
 

@@ -42,10 +42,10 @@ public class RobGoodsItem2View extends LinearLayout implements com.tmall.wireles
         super(context, attrs, defStyleAttr);
         LinearLayout.inflate(getContext(), R.layout.tg_tj_rob_item2, this);
         content = findViewById(R.id.tg_tj_rob_item_content);
-        image = (ImageView)findViewById(R.id.tg_tj_rob_item_img);
-        priceView = (TextView)findViewById(R.id.tg_tj_rob_item_price);
-        discountsView = (TextView)findViewById(R.id.tg_tj_rob_item_discounts);
-        couponView = (TextView)findViewById(R.id.tg_tj_rob_item_couponTotalNum);
+        image = findViewById(R.id.tg_tj_rob_item_img);
+        priceView = findViewById(R.id.tg_tj_rob_item_price);
+        discountsView = findViewById(R.id.tg_tj_rob_item_discounts);
+        couponView = findViewById(R.id.tg_tj_rob_item_couponTotalNum);
         int statusBarHeight = DeviceInfo.getInstance().statusBarHeight;
         int itemHight = (int) (statusBarHeight*2.8);
         content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,itemHight*1));

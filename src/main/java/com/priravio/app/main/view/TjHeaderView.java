@@ -14,7 +14,7 @@ public class TjHeaderView extends RelativeLayout implements ITangramViewLifeCycl
 
     LinearLayout moreLayout;
 
-    private int screenHeight;
+    private int statusBarHeight;
 
     public TjHeaderView(Context context) {
         this(context, null);
@@ -27,7 +27,7 @@ public class TjHeaderView extends RelativeLayout implements ITangramViewLifeCycl
     public TjHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(getContext(), R.layout.tg_tj_header, this);
-        screenHeight = DeviceInfo.getInstance().statusBarHeight;
+        statusBarHeight = DeviceInfo.getInstance().statusBarHeight;
         moreLayout = findViewById(R.id.tg_tj_video_more_layout);
     }
 

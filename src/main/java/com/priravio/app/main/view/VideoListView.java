@@ -47,7 +47,7 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
     TextView timesText;
     RelativeLayout imgLayout;
 
-    private int screenWidth;
+    private int baseSize;
 
     public VideoListView(Context context) {
         this(context, null);
@@ -132,20 +132,20 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
 
     @Override
     public void postBindView(BaseCell holder) {
-        screenWidth = DeviceInfo.getInstance().statusBarHeight;
-        LayoutParams params = new LayoutParams(screenWidth*6/2, LayoutParams.WRAP_CONTENT);
+        baseSize = DeviceInfo.getInstance().statusBarHeight;
+        LayoutParams params = new LayoutParams(baseSize*6/2, LayoutParams.WRAP_CONTENT);
         params.setMargins(20, 20, 20, 20);
         params.gravity = Gravity.CENTER;
         imgLayout.setLayoutParams(params);
         loadImage(img, holder.optStringParam("itempic"), false, -1, -1);
-        heartIcon.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth*6/16, screenWidth*6/16));
+        heartIcon.setLayoutParams(new RelativeLayout.LayoutParams(baseSize*6/16, baseSize*6/16));
 
         int times = holder.optIntParam("itemsale");
         String sales = times>10000?(AppUtils.formatTenThousands(times)+"万"):(times+"");
         timesText.setText(sales+"次播放");
 
         Drawable d = getResources().getDrawable(holder.optStringParam("shoptype").equals("C")?R.mipmap.taobao:R.mipmap.tmall);
-        d.setBounds(0, 0, screenWidth/3, screenWidth/3);
+        d.setBounds(0, 0, baseSize/3, baseSize/3);
         String titletext = "  "+holder.optStringParam("itemshorttitle");
         SpannableString ss = new SpannableString(titletext);
         CenteredImageSpan styleSpan = new CenteredImageSpan(d);
@@ -168,7 +168,7 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
             couponLayout.setVisibility(GONE);
         }else {
             couponLayout.setVisibility(VISIBLE);
-            LayoutParams couponParams = new LayoutParams( (int)(screenWidth*1.2),  (int)(screenWidth / 2.5));
+            LayoutParams couponParams = new LayoutParams( (int)(baseSize*1.2),  (int)(baseSize / 2.5));
             couponParams.gravity = Gravity.CENTER;
             couponText.setLayoutParams(couponParams);
             couponText.setText(FloatMathUtils.formatFloat(couponprice)+"元券");
@@ -183,11 +183,11 @@ public class VideoListView extends LinearLayout implements ITangramViewLifeCycle
         }
 
 
-        RelativeLayout.LayoutParams buyParams = new RelativeLayout.LayoutParams((int)(screenWidth*1.6), screenWidth/2);
+        RelativeLayout.LayoutParams buyParams = new RelativeLayout.LayoutParams((int)(baseSize*1.6), baseSize/2);
         buyParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         buyButton.setLayoutParams(buyParams);
         GradientDrawable gradientDrawable=new GradientDrawable();
-        gradientDrawable.setCornerRadius(screenWidth/2);
+        gradientDrawable.setCornerRadius(baseSize/2);
         gradientDrawable.setColors(new int[]{getResources().getColor(R.color.redc),getResources().getColor(R.color.red)});
         buyButton.setBackground(gradientDrawable);
     }
