@@ -4,9 +4,9 @@ class SClosure7 implements Runnable
 {
 	final LifecycleManager manager;
 
-	SClosure7(LifecycleManager paramLifecycleManager)
+	SClosure7(LifecycleManager manager)
 	{
-		this.manager = paramLifecycleManager;
+		this.manager = manager;
 	}
 
 	@Override

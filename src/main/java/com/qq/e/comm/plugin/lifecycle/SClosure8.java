@@ -4,9 +4,9 @@ class SClosure8 implements Runnable
 {
 	final LifecycleManager manager;
 
-	SClosure8(LifecycleManager paramLifecycleManager)
+	SClosure8(LifecycleManager manager)
 	{
-		this.manager = paramLifecycleManager;
+		this.manager = manager;
 	}
 
 	@Override

@@ -4,9 +4,9 @@ class SClosure9 implements Runnable
 {
 	final LifecycleManager manager;
 
-	SClosure9(LifecycleManager paramLifecycleManager)
+	SClosure9(LifecycleManager manager)
 	{
-		this.manager = paramLifecycleManager;
+		this.manager = manager;
 	}
 
 	@Override
