@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** MainActivity's jobs against the stand-in backend: bottom bar, badge, agreement, clipboard, popup, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -252,6 +253,8 @@ public class MainActivityTest {
     public void backOnTheRemoteWebTabAsksItsPageToReturn() throws Exception {
         MainActivity main = returningUser();
         await(() -> main.bottomButtons.size() == 5);
+        // the bar is built once more, on the home tab, when the remote icons have loaded
+        await(() -> ShadowLog.getLogs().stream().anyMatch(log -> "reloadBtmIcon() true".equals(log.msg)));
         main.rbHQ.performClick();
         WebView page = shownTab(main).getView().findViewById(R.id.h5_web_view);
         shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl() + "&item=3");
