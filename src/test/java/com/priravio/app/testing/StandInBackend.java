@@ -9,6 +9,8 @@ import androidx.core.content.FileProvider;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -78,6 +80,9 @@ public final class StandInBackend {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        // the screens' countdowns (RxJava intervals) outlive the test; their ticks would reach the next test's set-up
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Runs the main looper, its clock moving 100 ms a step, until the condition holds (at most 30 s of real time). */
