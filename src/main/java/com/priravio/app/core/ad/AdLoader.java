@@ -2,7 +2,6 @@ package com.priravio.app.core.ad;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -15,6 +14,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener;
+import com.priravio.app.core.base.ActivityDestroyListener;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.util.AppUtils;
 
@@ -33,31 +33,7 @@ public class AdLoader {
     public static AdLoader getInstance(Activity activity) {
         if (instance == null) {
             instance = new AdLoader(activity);
-            ((Application) BaseApplication.getAppContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-                }
-
+            ((Application) BaseApplication.getAppContext()).registerActivityLifecycleCallbacks(new ActivityDestroyListener() {
                 @Override
                 public void onActivityDestroyed(Activity a) {
                     if (instance != null && instance.activity == a) {

@@ -11,7 +11,6 @@ package com.priravio.app.core.adv.csj;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,6 +21,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.priravio.app.core.base.ActivityDestroyListener;
 import com.priravio.app.core.base.BaseApplication;
 import com.priravio.app.core.report.AnalyticsEvents;
 import com.priravio.app.core.util.AppUtils;
@@ -44,31 +44,7 @@ public class AdLoader implements TTNativeExpressAd.ExpressAdInteractionListener,
     public static AdLoader getInstance(Activity ctx) {
         if (instance == null) {
             instance = new AdLoader(ctx);
-            ((Application) BaseApplication.getAppContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-                }
-
+            ((Application) BaseApplication.getAppContext()).registerActivityLifecycleCallbacks(new ActivityDestroyListener() {
                 @Override
                 public void onActivityDestroyed(Activity a) {
                     if (instance != null && instance.activity == a) {
