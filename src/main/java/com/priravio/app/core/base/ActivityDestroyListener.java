@@ -1,6 +1,7 @@
 /*
- * Activity lifecycle callbacks that only react to an activity's destruction; the other callbacks
- * do nothing. The ad loaders use it to drop the activity their shared instance holds.
+ * Activity lifecycle callbacks that a subclass completes with onActivityDestroyed; the other
+ * callbacks do nothing unless overridden. The ad loaders use it to drop the activity their shared
+ * instance holds, and BaseApplication to track the current activity.
  */
 package com.priravio.app.core.base;
 

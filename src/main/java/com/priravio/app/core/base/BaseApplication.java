@@ -114,31 +114,15 @@ public class BaseApplication extends Application {
         return getDefaultRequestOptions();
     }
 
-    private static class CurrentActivityTracker implements ActivityLifecycleCallbacks {
+    private static class CurrentActivityTracker extends ActivityDestroyListener {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             currentActivity = new WeakReference<>(activity);
         }
 
         @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
         public void onActivityResumed(Activity activity) {
             currentActivity = new WeakReference<>(activity);
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
 
         @Override
