@@ -1,24 +1,28 @@
 package com.priravio.app.core.base.adapter;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.priravio.app.core.adv.csj.AdListener;
 
 class AdvCallbackAdapter extends AdListener {
     final BaseMultiAdapter adapter;
+    /** The row this ad was bound to; once the row is bound to another ad, this one is not shown. */
+    final RelativeLayout advContainer;
 
-    AdvCallbackAdapter(BaseMultiAdapter adapter) {
+    AdvCallbackAdapter(BaseMultiAdapter adapter, RelativeLayout advContainer) {
         this.adapter = adapter;
+        this.advContainer = advContainer;
     }
 
     @Override
     protected void onAdRendered(View adView) {
         super.onAdRendered(adView);
         try {
-            if (adapter.advContainer != null) {
-                adapter.advContainer.setVisibility(View.VISIBLE);
-                adapter.advContainer.removeAllViews();
-                adapter.advContainer.addView(adView);
+            if (advContainer.getTag() == this) {
+                advContainer.setVisibility(View.VISIBLE);
+                advContainer.removeAllViews();
+                advContainer.addView(adView);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,7 +32,9 @@ class AdvCallbackAdapter extends AdListener {
     @Override
     protected void onRenderFailed() {
         super.onRenderFailed();
-        adapter.hideAdvContainer();
+        if (advContainer.getTag() == this) {
+            adapter.hideAdvContainer(advContainer);
+        }
     }
 
     @Override
@@ -39,6 +45,8 @@ class AdvCallbackAdapter extends AdListener {
     @Override
     protected void onAdDisliked() {
         super.onAdDisliked();
-        adapter.hideAdvContainer();
+        if (advContainer.getTag() == this) {
+            adapter.hideAdvContainer(advContainer);
+        }
     }
 }

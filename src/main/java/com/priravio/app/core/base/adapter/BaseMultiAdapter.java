@@ -23,10 +23,6 @@ public abstract class BaseMultiAdapter<T extends BaseMultiEntity>
     private Context context;
     private Activity activity;
 
-    private AdListener advCallback = new AdvCallbackAdapter(this);
-
-    RelativeLayout advContainer;
-
     public BaseMultiAdapter(Activity activity, int layoutId, List<T> data) {
         super(data);
         this.activity = activity;
@@ -43,11 +39,11 @@ public abstract class BaseMultiAdapter<T extends BaseMultiEntity>
         addChildClickViewIds(id);
     }
 
-    final void hideAdvContainer() {
+    final void hideAdvContainer(RelativeLayout advContainer) {
         try {
-            if (this.advContainer != null) {
-                this.advContainer.removeAllViews();
-                this.advContainer.setVisibility(View.INVISIBLE);
+            if (advContainer != null) {
+                advContainer.removeAllViews();
+                advContainer.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,9 +73,13 @@ public abstract class BaseMultiAdapter<T extends BaseMultiEntity>
     }
 
     protected void convertAdv(BaseVH helper, BaseMultiEntity item) {
-        advContainer = helper.getView(R.id.list_adv_msg_layout);
+        RelativeLayout advContainer = helper.getView(R.id.list_adv_msg_layout);
         onAdvViewAttached(advContainer);
         TTNativeExpressAd expressAd = item.getExpressAd();
+        // Each binding of the row gets its own callback, so a rendered ad lands in the row it was
+        // bound to, and only while the row still shows that item.
+        AdListener advCallback = new AdvCallbackAdapter(this, advContainer);
+        advContainer.setTag(advCallback);
 
         if (expressAd != null) {
             AdLoader.getInstance(activity).showExpressAd(expressAd, advCallback);
