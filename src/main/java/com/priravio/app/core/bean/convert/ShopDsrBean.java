@@ -2,7 +2,6 @@ package com.priravio.app.core.bean.convert;
 
 import io.realm.com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface;
 import io.realm.RealmObject;
-import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 public class ShopDsrBean extends RealmObject implements com_priravio_app_core_bean_convert_ShopDsrBeanRealmProxyInterface {
@@ -14,7 +13,6 @@ public class ShopDsrBean extends RealmObject implements com_priravio_app_core_be
     private String title;
     private String tmallLevelBackgroundColor;
     private String tmallLevelTextColor;
-    @PrimaryKey
     private String type;
 
     public ShopDsrBean(){
