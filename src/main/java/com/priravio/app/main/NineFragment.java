@@ -10,6 +10,7 @@ package com.priravio.app.main;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,19 +58,19 @@ public class NineFragment extends BaseFragment {
     private List<String> tabTitles = GoodsCategory.getTitles();
 
     /**
-     * Set only by the one-argument constructor; the no-argument one leaves it false and gives the
-     * regular layout.
-     */
-    private boolean compact;
-
-    /**
      * The framework uses this no-argument constructor when it recreates the fragment.
      */
     public NineFragment() {
     }
 
+    /**
+     * compact is kept in the arguments, so a fragment the system recreates keeps it; the
+     * no-argument constructor alone leaves it false and gives the regular layout.
+     */
     public NineFragment(boolean compact) {
-        this.compact = compact;
+        Bundle args = new Bundle();
+        args.putBoolean("compact", compact);
+        setArguments(args);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class NineFragment extends BaseFragment {
         backBtn.setLayoutParams(layoutParams);
         backBtn.setPadding(margin, margin, margin, margin);
 
-        if (compact) {
+        if (getArguments() != null && getArguments().getBoolean("compact")) {
             // Integer division rounds screenWidth/540 down before the multiply, so a 1080 screen
             // adds 354 but a 720 screen adds only 177. The result replaces the height set above.
             int adHeight = viewportWidth + (screenWidth / 540) * 177;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,18 +58,20 @@ public class RankListFragment extends BaseFragment {
      * the tab count.
      */
     private List<String> tabTitles;
-    private boolean hideBack;
 
     public RankListFragment() {
         tabTitles = RankType.getLabels();
     }
 
     /**
-     * With hideBack true, the back button is made invisible once initData runs.
+     * With hideBack true, the back button is made invisible once initData runs. The flag is kept in
+     * the arguments, so a fragment the system recreates keeps it.
      */
     public RankListFragment(boolean hideBack) {
         this();
-        this.hideBack = hideBack;
+        Bundle args = new Bundle();
+        args.putBoolean("hideBack", hideBack);
+        setArguments(args);
     }
 
     @Override
@@ -114,7 +117,7 @@ public class RankListFragment extends BaseFragment {
                 btnPadding, btnPadding);
         backBtn.setLayoutParams(btnParam);
         backBtn.setPadding(btnPadding, btnPadding, btnPadding, btnPadding);
-        if (hideBack) {
+        if (getArguments() != null && getArguments().getBoolean("hideBack")) {
             // INVISIBLE keeps the button's space in the layout, unlike GONE.
             backBtn.setVisibility(View.INVISIBLE);
         }

@@ -1,6 +1,7 @@
 package com.priravio.app.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -55,6 +56,13 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
     GoodsDialog goodsDialog;
     AdListener adListener = new TjListFragmentAdCallback(this);
 
+    /**
+     * The framework uses this no-argument constructor when it recreates the fragment; the list
+     * type comes back from the arguments.
+     */
+    public TjListFragment() {
+    }
+
     public TjListFragment(int type) {
         switch (type) {
             case 0:
@@ -70,6 +78,9 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
                 this.type = 1;
                 break;
         }
+        Bundle args = new Bundle();
+        args.putInt("type", this.type);
+        setArguments(args);
     }
 
     @Override
@@ -105,6 +116,9 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
     @Override
     protected void initScreenSize() {
         super.initScreenSize();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", -1);
+        }
     }
 
     @Override

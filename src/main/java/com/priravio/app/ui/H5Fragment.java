@@ -2,6 +2,7 @@ package com.priravio.app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -41,13 +42,24 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     private UserRepository userManager;
     private UserBean user;
 
+    /**
+     * The framework uses this no-argument constructor when it recreates the fragment; the page
+     * comes back from the arguments that the other constructors keep.
+     */
+    public H5Fragment() {
+    }
+
     public H5Fragment(String url, String title) {
-        this.url = url;
-        this.title = title;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("title", title);
+        setArguments(args);
     }
 
     public H5Fragment(BottomButtonBean bottomButton) {
-        this.bottomButton = bottomButton;
+        Bundle args = new Bundle();
+        args.putSerializable("bottomButton", bottomButton);
+        setArguments(args);
     }
 
     private class FragmentJsBridge {
@@ -115,6 +127,12 @@ public class H5Fragment extends BaseH5Fragment implements OnRefreshListener {
     @Override
     protected void initSizes() {
         super.initSizes();
+        Bundle args = getArguments();
+        if (args != null) {
+            url = args.getString("url", "");
+            title = args.getString("title", "");
+            bottomButton = (BottomButtonBean) args.getSerializable("bottomButton");
+        }
         userManager = new UserRepository();
         user = userManager.findUser();
         if (bottomButton != null) {

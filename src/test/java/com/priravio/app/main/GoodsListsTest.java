@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.core.bean.ZtkBean;
 import com.priravio.app.testing.StandInBackend;
 import com.priravio.app.ui.DetailActivity;
+import com.priravio.app.ui.H5FragmentTest;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The goods lists opened from the home feed, against the stand-in server: first page, next page, tap to Detail. */
+/** The goods lists opened from the home feed, against the stand-in server: first page, next page, tap to Detail; the bar's list tabs keep their look when recreated. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListsTest {
 
@@ -65,6 +67,12 @@ public class GoodsListsTest {
         click(tab.mRecyclerView, 1);
         Intent detail = nextDetail();
         assertEquals(first.get(0), JSON.parseObject(detail.getStringExtra("data"), WareBean.class).getSid());
+    }
+
+    @Test
+    public void barTabsTheSystemRecreatesStillHideTheirBackButton() {
+        assertEquals(View.INVISIBLE, H5FragmentTest.recreated(new RankListFragment(true)).backBtn.getVisibility());
+        assertEquals(View.INVISIBLE, H5FragmentTest.recreated(new NineFragment(true)).backBtn.getVisibility());
     }
 
     @Test

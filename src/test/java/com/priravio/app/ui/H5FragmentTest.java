@@ -21,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** MainActivity's web tabs (H5Fragment on BaseH5Fragment): the URL each loads, page login and the JS object "base". */
+/** MainActivity's web tabs (H5Fragment on BaseH5Fragment): the URL each loads, also once recreated, page login and the JS object "base". */
 @RunWith(RobolectricTestRunner.class)
 public class H5FragmentTest {
 
@@ -45,6 +46,17 @@ public class H5FragmentTest {
         H5Fragment tab = host(new H5Fragment(button));
         assertEquals("https://h5.shop-app.example/webview/zero/?pid=&vscode=" + AppUtils.getVersionCode(),
                 shadowOf(tab.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tabsTheSystemRecreatesLoadTheirPagesAgain() {
+        H5Fragment pdd = recreated(new H5Fragment("https://h5.shop-app.example/webview/pdd/", "拼多多商城"));
+        assertEquals("https://h5.shop-app.example/webview/pdd/", shadowOf(pdd.mWebView).getLastLoadedUrl());
+        assertEquals("拼多多商城", pdd.mTitle.getText().toString());
+
+        BottomButtonBean button = JSON.parseObject("{\"pageType\":1,\"pageUrl\":\"https://h5.shop-app.example/webview/zero/\"}", BottomButtonBean.class);
+        H5Fragment tab = recreated(new H5Fragment(button));
+        assertEquals("https://h5.shop-app.example/webview/zero/", shadowOf(tab.mWebView).getLastLoadedUrl());
     }
 
     @Test
@@ -92,5 +104,14 @@ public class H5FragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
+    }
+
+    /** Shows the fragment as host does, then recreates its activity as the system does after a rotation; returns the fragment restored in its place. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F recreated(F fragment) {
+        ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.recreate();
+        return (F) activity.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 }
