@@ -178,10 +178,10 @@ public class TjListFragment extends BaseFragment implements OnRefreshListener, O
             if (TaskRunner.isNetworkAvailable(getContext())) {
                 page = 1;
                 loadData();
+                callback.onSuccess();
             } else {
                 callback.onFailure();
             }
-            callback.onSuccess();
         } catch (Exception e) {
             e.printStackTrace();
             callback.onFailure();
