@@ -21,6 +21,9 @@ class LotteryDrawCallback extends DataCallback {
     @Override
     public void onFailure(int id, Exception e) {
         AppUtils.showToast("抽奖失败");
+        // The wheel started with the request: stop it with no prize shown, so a new spin can start.
+        activity.mRotaryView.setGameListener(null);
+        activity.mRotaryView.stopRotate(activity.targetIndex);
     }
 
     @Override

@@ -19,8 +19,12 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import standin.server.StandInServer;
 
 /**
@@ -50,6 +54,22 @@ public final class StandInBackend {
                 .build();
         OkHttpUtils.initClient(client);
         return server;
+    }
+
+    /**
+     * Answers the requests whose path ends with pathEnd with the given JSON reply instead of the
+     * server's, until the returned step puts the client back.
+     */
+    public static Runnable answer(String pathEnd, String reply) {
+        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().endsWith(pathEnd)) {
+                return chain.proceed(chain.request());
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.get("application/json; charset=utf-8"), reply)).build();
+        }).build());
+        return () -> OkHttpUtils.initClient(client);
     }
 
     /**

@@ -17,13 +17,6 @@ import com.priravio.app.core.db.CopPrizeRepository;
 import com.priravio.app.core.network.api.GoodsApi;
 import com.priravio.app.core.util.FloatMathUtils;
 import com.priravio.app.testing.StandInBackend;
-import com.zhy.http.okhttp.OkHttpUtils;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lucky wheel: a coupon slot shows its after-coupon price; a spin draws a prize of the wheel's list and records it; with no draws left a spin is refused; cash is claimed after a reward video. */
+/** The lucky wheel: a coupon slot shows its after-coupon price; a spin draws a prize of the wheel's list and records it, and a failed draw stops the wheel; with no draws left a spin is refused; cash is claimed after a reward video. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyRotaryTest {
 
@@ -94,26 +87,38 @@ public class LuckyRotaryTest {
         LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
         StandInBackend.waitFor(() -> rotary.prizeBean != null);
         String amount = rotary.prizeBean.getBagData().get(1);
-        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
-        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
-            if (!chain.request().url().encodedPath().endsWith("/act/bag/turn")) {
-                return chain.proceed(chain.request());
-            }
-            String reply = "{\"code\":1,\"error\":0,\"msg\":\"ok\",\"data\":{\"times\":2,\"ctype\":1,\"ltype\":0,\"zmoney\":" + amount + "}}";
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.get("application/json; charset=utf-8"), reply)).build();
-        }).build());
+        Runnable restore = StandInBackend.answer("/act/bag/turn",
+                "{\"code\":1,\"error\":0,\"msg\":\"ok\",\"data\":{\"times\":2,\"ctype\":1,\"ltype\":0,\"zmoney\":" + amount + "}}");
         CopPrizeRepository records = new CopPrizeRepository();
         try {
             rotary.mBtn.performClick();
             StandInBackend.waitFor(() -> records.getRealm().where(CopPrize.class).findFirst() != null);
         } finally {
-            OkHttpUtils.initClient(client);
+            restore.run();
         }
         assertEquals(1, rotary.targetIndex);   // bagData[1] is wheel slot 1
         CopPrize prize = records.getRealm().where(CopPrize.class).findFirst();
         assertEquals("现金红包", prize.getSname());
         assertEquals(Float.parseFloat(amount), prize.getZk(), 0f);
+    }
+
+    @Test
+    public void aFailedDrawStopsTheWheelOnASlot() throws Exception {
+        AccountFlowTest.register("13800000307", "abc12345");
+        LuckyRotaryActivity rotary = Robolectric.buildActivity(LuckyRotaryActivity.class).setup().get();
+        StandInBackend.waitFor(() -> rotary.chanceCount == 3);
+        Runnable restore = StandInBackend.answer("/act/bag/turn", "{\"code\":0,\"error\":1,\"msg\":\"busy\"}");
+        try {
+            rotary.mBtn.performClick();
+            StandInBackend.waitFor(() -> "抽奖失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            restore.run();
+        }
+        StandInBackend.waitFor(() -> !rotary.mRotaryView.isRotating());
+        // stopped as a draw stops it, in the middle of a slot; Robolectric ends an endless spin after
+        // its second turn, so a wheel left spinning would rest where it started, on a slot's edge
+        float slot = 360f / rotary.names.length;
+        assertEquals(slot / 2, (rotary.mRotaryView.getRotation() % slot + slot) % slot, 0.01f);
     }
 
     @Test
