@@ -55,6 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,7 +130,8 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     //把图片以PNG格式写入文件并通知媒体库扫描
-    final void saveBitmap(Bitmap bitmap, File file) {
+    // A file that cannot be written is passed on, so the save is not reported as done.
+    final void saveBitmap(Bitmap bitmap, File file) throws IOException {
         try (BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
@@ -137,6 +139,7 @@ public class ShareBaobeiActivity extends BaseActivity implements ViewPager.OnPag
             scanMediaFile(this, file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -3,7 +3,6 @@ package com.priravio.app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.priravio.app.core.util.AppUtils;
 
@@ -53,10 +52,8 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
                         this.activity.shareToMoments(this.activity.savedFile);
                         break;
                     case 2:
-                        Looper.prepare();
                         AppUtils.showToast("图片已保存到相册");
                         this.activity.finish();
-                        Looper.loop();
                         break;
                 }
                 onComplete();
@@ -73,9 +70,8 @@ class ShareBaobeiSaveObserver implements Observer<Integer> {
     @Override
     public void onError(Throwable th) {
         try {
-            Looper.prepare();
+            this.activity.dismissLoading();
             AppUtils.showToast("分享图片失败");
-            Looper.loop();
         } catch (Exception e) {
             e.printStackTrace();
         }

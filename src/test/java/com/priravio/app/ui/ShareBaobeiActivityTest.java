@@ -2,6 +2,7 @@ package com.priravio.app.ui;
 
 import static com.priravio.app.ui.DetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.priravio.app.core.bean.WareBean;
 import com.priravio.app.testing.StandInBackend;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -26,8 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Poster share: a Pinduoduo detail's share button, the share dialog, then the poster saved as PNG and sent to WeChat. */
+/** Poster share: a Pinduoduo detail's share button, the share dialog, then the poster saved as PNG and sent to WeChat; saving to the album says whether it was saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBaobeiActivityTest {
 
@@ -71,5 +76,32 @@ public class ShareBaobeiActivityTest {
         }
         assertEquals("\u0089PNG", new String(head, StandardCharsets.ISO_8859_1));
         StandInBackend.settle();
+    }
+
+    @Test
+    public void savingToTheAlbumTellsAFailedSaveFromADoneOne() throws Exception {
+        StandInBackend.install();
+        Intent save = new Intent(app, ShareBaobeiActivity.class).putExtra("channel", 2).putExtra("bean",
+                "{\"sid\":\"600100000001\",\"sname\":\"连衣裙\",\"sicon\":\"https://img.shop-app.example/a.jpg\",\"sprice\":59,\"crslink\":\"https://s.shop-app.example/a\"}");
+        // no album folder can be made: a file stands where the picture folder would go
+        File blocker = new File(Environment.getExternalStorageDirectory(), "image");
+        assertTrue(blocker.createNewFile());
+        ShareBaobeiActivity failing = Robolectric.buildActivity(ShareBaobeiActivity.class, save).setup().get();
+        tap(failing.btnLayout);
+        waitFor(() -> "分享图片失败".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(failing.isFinishing());
+
+        assertTrue(blocker.delete());
+        ShareBaobeiActivity saving = Robolectric.buildActivity(ShareBaobeiActivity.class, save).setup().get();
+        tap(saving.btnLayout);
+        waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(saving.isFinishing());
+        assertTrue(saving.savedFile.length() > 0);
+        StandInBackend.settle();
+    }
+
+    private static void tap(View button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 }
