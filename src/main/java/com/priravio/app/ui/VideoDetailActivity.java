@@ -133,6 +133,11 @@ public class VideoDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        // Without goods data there is nothing to play or price, so the screen closes.
+        if (goodsData == null) {
+            finish();
+            return;
+        }
         initVideoPlayer();
         applyLayoutSizes();
         bindPriceInfo();
@@ -229,8 +234,14 @@ public class VideoDetailActivity extends BaseActivity {
         detailChatList.add(ChatBean.builder().content(data.getItemshorttitle()).build());
         detailChatList.add(ChatBean.builder().content(data.getItemdesc()).build());
 
-        detailChatList.add(ChatBean.builder().imgUrl(data.getSmallImageList().get(1)).build());
-        detailChatList.add(ChatBean.builder().imgUrl(data.getSmallImageList().get(2)).build());
+        // The second and third small images follow, where the goods have them.
+        List<String> images = data.getSmallImageList();
+        if (images != null && images.size() > 1) {
+            detailChatList.add(ChatBean.builder().imgUrl(images.get(1)).build());
+        }
+        if (images != null && images.size() > 2) {
+            detailChatList.add(ChatBean.builder().imgUrl(images.get(2)).build());
+        }
     }
 
     private void bindPriceInfo() {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The banner section and the video lists opened from the home feed, against the stand-in server. */
+/** The banner section and the video lists opened from the home feed, against the stand-in server; a video detail with no goods closes. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndVideoListsTest {
 
@@ -92,6 +92,28 @@ public class BannerAndVideoListsTest {
         video.findViewById(R.id.video_detail_share).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.priravio.app.core.R.id.dialog_share_wechat) != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void videoDetailWithoutGoodsClosesAndAGoodsWithOnePictureStillChats() {
+        VideoDetailActivity empty = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent(app, VideoDetailActivity.class).putExtra("data", "")).setup().get();
+        assertTrue(empty.isFinishing());
+
+        String goods = "{\"itemid\":\"600100000001\",\"itemshorttitle\":\"连衣裙\",\"itemprice\":\"69\",\"itemendprice\":\"59\","
+                + "\"couponmoney\":\"10\",\"fcode\":120,\"itempic\":\"https://img.shop-app.example/a.jpg\",\"videoid\":\"v1\"}";
+        Runnable restore = StandInBackend.answer("/hdk/info", "{\"code\":1,\"error\":0,\"msg\":\"ok\",\"data\":[{\"itemtitle\":\"法式连衣裙\","
+                + "\"itempic\":\"https://img.shop-app.example/a.jpg\",\"taobao_image\":\"https://img.shop-app.example/a.jpg\"}]}");
+        try {
+            VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class,
+                    new Intent(app, VideoDetailActivity.class).putExtra("data", goods)).setup().get();
+            waitFor(() -> video.detailChatList != null);
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            waitFor(() -> video.chatList.size() == 1);
+            assertEquals("法式连衣裙", video.chatList.get(0).getContent());
+        } finally {
+            restore.run();
+        }
     }
 
     /** The next screen started, waited for; type null stands for any Activity not of the app. */
