@@ -61,8 +61,7 @@ public class ShareBaobeiActivityTest {
 
         ShareBaobeiActivity poster = Robolectric.buildActivity(ShareBaobeiActivity.class, share).setup().get();
         assertNotNull(poster.erweima.getDrawable());
-        long now = SystemClock.uptimeMillis();
-        poster.btnLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        tap(poster.btnLayout);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent chooser = shadowOf(app).getNextStartedActivity();
